@@ -1,0 +1,61 @@
+package app.ads2
+
+import android.util.Log
+import android.view.KeyEvent
+import android.view.View
+import app.adconfig.AdConfig
+import app.misc.RatingDialog
+import app.ui.themes.SettingsThemeFragment
+import app.views.AppUtils
+import com.google.android.gms.ads.AdValue
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.OnPaidEventListener
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+
+/**
+ * The two callbacks expect different pairs. onPaidEvent needs a BannerAdController and an AdView,
+ * while onComplete needs a SettingsThemeFragment and a RatingDialog.
+ */
+class BannerAdListener(
+	@JvmField val adManager: Any?,
+	@JvmField val adView: KeyEvent.Callback?,
+) : OnPaidEventListener, OnCompleteListener<Void?> {
+
+	override fun onPaidEvent(adValue: AdValue) {
+		val manager = adManager as BannerAdController
+		val adView = adView as AdView
+		// valueMicros is in millionths of the currency unit, so 1500 means 0.0015.
+		Log.d("AdTracker", "OnPaidEvent banner:" + adValue.valueMicros)
+		val splashAdManager = manager.splashAdManager
+		AdConfig.logPaidEvent(
+			splashAdManager.eventLogger,
+			adValue,
+			adView.adUnitId,
+			adView.responseInfo.mediationAdapterClassName,
+			1,
+		)
+		// Revenue is logged only when a revenueLogger is set.
+		if (splashAdManager.revenueLogger != null) {
+			AdConfig.logRevenue(
+				adValue,
+				adView.adUnitId,
+				splashAdManager.revenueLogger,
+			)
+		}
+	}
+
+	override fun onComplete(task: Task<Void?>) {
+		val fragment = adManager as SettingsThemeFragment
+		val ratingDialog = adView as RatingDialog
+		AppUtils.setBoolPref(fragment.requireContext(), "RATED")
+		// The row is hidden once the RATED flag reads back as set.
+		fragment.mBinding.loRate.visibility = if (AppUtils.getBoolPref(fragment.requireContext(), "RATED")) {
+			View.GONE
+		} else {
+			View.VISIBLE
+		}
+		fragment.onRated(ratingDialog)
+		ratingDialog.dismiss()
+	}
+}

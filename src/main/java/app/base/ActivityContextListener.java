@@ -1,0 +1,31 @@
+package app.base;
+
+import android.content.Context;
+
+import com.prirara.livewallpaper.fluid.ui.component.splash.SplashActivity;
+
+public final class ActivityContextListener implements e.b_2 {
+
+	public final InjectableActivity activity;
+
+	public ActivityContextListener(InjectableActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Runs once the activity has a Context. The injected flag keeps injection from running twice
+	 * if this fires again.
+	 */
+	@Override
+	public final void a(Context context) {
+		InjectableActivity activity = this.activity;
+		if (!activity.injected) {
+			activity.injected = true;
+			Injector injector = (Injector) activity.e();
+			SplashActivity splashActivity = (SplashActivity) activity;
+			injector.inject();
+		}
+
+	}
+
+}

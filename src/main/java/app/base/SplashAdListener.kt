@@ -1,0 +1,20 @@
+package app.base
+
+import ads.AdCallback
+import com.google.android.gms.ads.LoadAdError
+import com.prirara.livewallpaper.fluid.ui.component.splash.SplashActivity
+import events.EventLogger
+
+class SplashAdListener(val activity: SplashActivity) : AdCallback() {
+     override fun onAdLoaded() {
+        val flag = SplashActivity.DEFAULT_FLAG
+        // Only a successful load logs this event; both outcomes continue to the interstitial.
+        EventLogger.logEvent(1)
+        activity.loadSplashInterstitial()
+    }
+
+    override fun onAdFailedToLoad(error: LoadAdError?) {
+        val flag = SplashActivity.DEFAULT_FLAG
+        activity.loadSplashInterstitial()
+    }
+}

@@ -1,0 +1,50 @@
+package app.di;
+
+import app.component.AppComponent;
+
+/**
+ * Caches the first value from the delegate, then drops the delegate.
+ */
+public final class ScopedProvider
+
+
+		<T> implements ad.a_2<T>   {
+
+	public volatile ad.a_2<T> delegate;
+
+	public volatile Object instance = UNINITIALIZED;
+
+	public ScopedProvider(AppComponent.BindingProvider delegate) {
+		this.delegate = delegate;
+	}
+
+	@Override
+	public final T get() {
+		Object result = this.instance;
+		Object uninitialized = UNINITIALIZED;
+		if ((result == uninitialized)) {
+			synchronized (this) {
+				result = this.instance;
+				// Checked again under the lock, so only one thread calls delegate.get.
+				if ((result == uninitialized)) {
+					result = delegate.get();
+					Object current = this.instance;
+					// A recursive get inside delegate.get may already have stored a value. A
+					// different result there means a dependency cycle.
+					boolean initialized = (current != uninitialized) ? true : false;
+					if ((initialized && current != result)) {
+						throw  (new IllegalStateException("Scoped provider was invoked recursively returning different results: " + current + " & " + result + ". This is likely due to a circular dependency."));
+					}
+
+					this.instance = result;
+					this.delegate = ((ad.a_2) null);
+				}
+			}
+		}
+
+		return (T) result;
+	}
+
+	public static final Object UNINITIALIZED = new Object();
+
+}

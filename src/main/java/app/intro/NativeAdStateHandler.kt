@@ -1,0 +1,34 @@
+package app.intro
+
+import android.view.LayoutInflater
+import android.view.View
+import b3.AdState
+import com.google.android.gms.ads.nativead.NativeAdView
+import com.prirara.livewallpaper.fluid.ui.component.intro.IntroduceActivity
+import app.ads2.AdLoader
+import app.binding.AbstractProfileBinding
+
+/**
+ * States other than 3 and 4 are ignored.
+ */
+class NativeAdStateHandler(private val activity: IntroduceActivity) : (AdState) -> Unit {
+    override fun invoke(state: AdState) {
+        when (state.state) {
+            // Native ad is ready: inflate its layout and show it in the placeholder
+            3 -> {
+                val ad = LayoutInflater.from(activity).inflate(state.layoutResId, null) as NativeAdView
+                AdLoader.getInstance().populateNativeAdView(state.adId, ad)
+                val b = activity.binding() as AbstractProfileBinding
+                // Clearing first keeps a single ad view in the placeholder when state 3 arrives
+                // more than once.
+                b.flAdplaceholder.removeAllViews()
+                b.flAdplaceholder.addView(ad)
+            }
+
+            // No ad to show: hide the placeholder
+            4 -> {
+                (activity.binding() as AbstractProfileBinding).flAdplaceholder.visibility = View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.language.hilt;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.fullscreen.BaseBindingActivity;
+import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import viewmodels.HiltViewModelFactories;
+
+public abstract class HiltSettingActivity<VB extends ViewDataBinding> extends BaseBindingActivity<VB>
+        implements ComponentHolder {
+    public HiltSettingActivity() {
+        // Registered in the constructor, so injection is queued before the activity receives its
+        // context.
+        addOnContextAvailableListener(new LanguageSettingInjector(this));
+    }
+
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * Read and set only by LanguageSettingInjector; componentLock does not guard it.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field and the lock create the manager once, even
+        // across threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // ViewModels are created through Hilt's factory, with the default factory as its fallback.
+        return HiltViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,32 @@
+package app.language.hilt;
+
+import android.content.Context;
+
+import com.prirara.livewallpaper.fluid.ui.component.language.LanguageStartActivity;
+
+import contextaware.ContextAvailableListener;
+
+/**
+ * Start-screen counterpart of LanguageSettingInjector; it casts the component to
+ * LanguageStartCallback and calls navigate() once.
+ */
+public final class LanguageStartInjector implements ContextAvailableListener {
+    public final HiltStartActivity activity;
+
+    public LanguageStartInjector(HiltStartActivity activity) {
+        this.activity = activity;
+    }
+
+    // Runs the injection only once, when the activity first gets a context.
+    @Override
+    public final void onContextAvailable(Context context) {
+        HiltStartActivity activity = this.activity;
+        if (!activity.injected) {
+            // Set first, so a later context callback skips the call.
+            activity.injected = true;
+            LanguageStartCallback callback = (LanguageStartCallback) activity.generatedComponent();
+            LanguageStartActivity startActivity = (LanguageStartActivity) activity;
+            callback.navigate();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.log
+
+object Logger {
+    val broadcaster = Logger.BroadcastTree()
+
+    init {
+        ArrayList<Any?>()
+    }
+
+    @Volatile
+    var trees = arrayOf<Logger.LogTree>()
+
+    abstract class LogTree {
+        init {
+            ThreadLocal<Any?>()
+        }
+
+        abstract fun log(message: String?, vararg args: Any?)
+    }
+
+    // Forwards every message to all planted trees.
+    class BroadcastTree :
+        Logger.LogTree() {
+        override fun log(message: String?, vararg args: Any?) {
+            // Read the volatile array once so the loop keeps one consistent list even if trees is
+            // replaced meanwhile.
+            val array = trees
+            val size: Int = array.size
+            var index = 0
+
+            while (index < size) {
+                val tree = array[index]
+                // Each tree gets its own copy of args, so no tree sees another's changes.
+                tree.log(message, *args.copyOf())
+                index++
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.theme
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.prirara.livewallpaper.fluid.R
+import app.binding.ItemThemeNewUpdateBinding
+
+class ThemeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+	/**
+	 * Must be assigned before the RecyclerView asks for the count, or getItemCount throws
+	 * UninitializedPropertyAccessException.
+	 */
+	lateinit var themes: List<PresetModel>
+	var listener: ThemeSelectionCallback? = null
+
+	override fun getItemCount() = themes.size
+
+	@SuppressLint("NotifyDataSetChanged")
+	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+		with(holder as ThemeListViewHolder) {
+			Glide.with(binding.root.context).load(themes[position].image)
+				.e(j4.l_2.b).into(binding.imgTheme)
+			// The click listener is replaced on every bind, so a recycled view reports the theme
+			// it currently shows.
+			binding.root.setOnClickListener(ThemeListClickListener(this@ThemeListAdapter, position))
+		}
+	}
+
+	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+		val binding = DataBindingUtil.inflate<ItemThemeNewUpdateBinding>(
+			LayoutInflater.from(parent.context),
+			R.layout.item_theme_new_update,
+			parent,
+			false,
+			null
+		)
+		return ThemeListViewHolder(binding)
+	}
+
+	inner class ThemeListViewHolder(val binding: ItemThemeNewUpdateBinding) : RecyclerView.ViewHolder(binding.root)
+}

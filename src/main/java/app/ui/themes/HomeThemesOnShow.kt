@@ -1,0 +1,19 @@
+package app.ui.themes
+
+import android.view.View
+import app.adevents.AnalyticsLogger
+import app.binding.OnboardingBinding
+import app.misc.trackEvent
+import com.prirara.livewallpaper.fluid.ui.component.home.HomeThemesActivity
+
+class HomeThemesOnShow(private val activity: HomeThemesActivity) : () -> Unit {
+    override fun invoke() {
+        activity.apply {
+            // The flag is set and rootFrame shown before any logging runs.
+            nativeAdRequested = true
+            (getBinding() as OnboardingBinding).rootFrame.visibility = View.VISIBLE
+        }
+        AnalyticsLogger.logEvent(1, "event")
+        trackEvent(1)
+    }
+}

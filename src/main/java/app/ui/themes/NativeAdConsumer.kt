@@ -1,0 +1,32 @@
+package app.ui.themes
+
+import android.view.LayoutInflater
+import android.view.View
+import com.google.android.gms.ads.nativead.NativeAdView
+import app.adevents.AdState
+import app.ads2.AdLoader
+
+class NativeAdConsumer(private val fragment: HomeFragment) : (Any?) -> Unit {
+    override fun invoke(state: Any?) {
+        // Any value other than an AdState throws ClassCastException.
+        val adState = state as AdState
+        when (adState.type) {
+            // Type 3 inflates the ad layout with no parent, binds it, and replaces whatever
+            // contentFrame held before.
+            3 -> {
+                val adView = LayoutInflater.from(fragment.activity)
+                    .inflate(
+                        adState.layoutId,
+                        null
+                    ) as NativeAdView
+                AdLoader.getInstance().bindNativeAd(adState.nativeAd, adView)
+                fragment.getBinding().contentFrame.removeAllViews()
+                fragment.getBinding().contentFrame.addView(adView)
+            }
+            // Type 4 hides the frame; other types are ignored.
+            4 -> {
+                fragment.getBinding().contentFrame.visibility = View.GONE
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.themes
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import com.prirara.livewallpaper.fluid.R
+import app.binding.BaseRemoveAdsBinding
+import app.fullscreen.BindingDialog
+import app.widgets.DialogClickListener
+
+/**
+ * onPurchase runs from the get button, always after the dialog has dismissed itself.
+ */
+class PremiumDialog(hostActivity: FragmentActivity, val onPurchase: () -> Unit) :
+    BindingDialog<BaseRemoveAdsBinding>(hostActivity) {
+    /**
+     * Exposed as Activity so the click listener can use it as the toast context.
+     */
+    val activity: Activity = hostActivity
+
+    override fun getLayoutId(): Int = R.layout.dialog_premium
+
+    override fun initViews() {
+        getBinding().tvGetAds.setOnClickListener(PremiumDialogClickListener(this))
+        getBinding().closeDialog.setOnClickListener(DialogClickListener(this, 2))
+    }
+}

@@ -1,0 +1,11 @@
+package app.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Pairs a ViewModel class with the function that builds it from creation extras.
+ */
+class InitializerSpec<T : ViewModel>(
+    val viewModelClass: Class<T>,
+    val factory: (CreationExtras) -> T,
+)

@@ -1,0 +1,195 @@
+package com.prirara.livewallpaper.fluid.ui.component.language
+
+import android.content.res.Resources
+import android.os.Build
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.language.hilt.HiltSettingActivity
+import base.LanguageAdapter
+import base.LanguageItem
+import com.prirara.livewallpaper.fluid.R
+import com.prirara.livewallpaper.fluid.ui.component.home.HomeThemesActivity
+import app.binding.AbstractListBinding
+import listener.LanguageSelectListener
+import tracking.trackEvent
+import app.views.AppUtils
+import app.views.AppUtils.onClick
+import java.util.Locale
+
+/**
+ * Lists the supported languages, moves the saved choice to the top, and applies the highlighted
+ * choice when the title is clicked.
+ */
+class LanguageSettingActivity : HiltSettingActivity<AbstractListBinding>() {
+    private val adapter by lazy { LanguageAdapter() }
+
+    val languages = ArrayList<LanguageItem>()
+    private var currentLanguage = "";
+    /**
+     * Assigned in initData before any click can fire, and replaced on each row tap; the title
+     * click saves whatever it holds then.
+     */
+    lateinit var stringLanguage: String
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_language_setting;
+    }
+
+    override fun initListeners() {
+        binding.title.onClick {
+            AppUtils.setSelectedLanguage(this@LanguageSettingActivity, stringLanguage)
+            AppUtils.startActivityWithExtras(this@LanguageSettingActivity, HomeThemesActivity::class.java, null)
+            // Closes this activity and every activity below it in the task, so the home screen is
+            // the only one left.
+            finishAffinity()
+        }
+        binding.icon.onClick {
+            onBackPressed()
+        }
+        adapter.setOnItemClick(object : LanguageSelectListener {
+            override fun onLanguageSelected(position: Int, language: String) {
+                stringLanguage = language
+                // Read the old position before overwriting it, so both rows are redrawn: the old
+                // one loses the highlight and the new one gains it.
+                val previousPosition = adapter.selectedPosition
+                adapter.selectedPosition = position
+                adapter.notifyItemChanged(position)
+                adapter.notifyItemChanged(previousPosition)
+            }
+        })
+    }
+
+    override fun initData() {
+        trackEvent(9)
+
+        // Insertion order is the display order before the moves below; the last argument is the
+        // code compared against the saved selection.
+        languages.add(LanguageItem(R.drawable.iv_english, getString(R.string.english), "en"))
+        languages.add(LanguageItem(R.drawable.iv_hindi, getString(R.string.hindi), "hi"))
+        languages.add(LanguageItem(R.drawable.iv_spanish, getString(R.string.spanish), "es"))
+        languages.add(LanguageItem(R.drawable.iv_french, getString(R.string.french), "fr"))
+        languages.add(LanguageItem(R.drawable.iv_portuguese, getString(R.string.portuguese), "pt"))
+        languages.add(LanguageItem(R.drawable.ic_arabic, getString(R.string.arabic), "ar"))
+        languages.add(LanguageItem(R.drawable.ic_czech_republic, getString(R.string.czech_republic), "cs"))
+        languages.add(LanguageItem(R.drawable.ic_german, getString(R.string.german), "de"))
+        languages.add(LanguageItem(R.drawable.ic_filipino, getString(R.string.filipino), "fil"))
+        languages.add(LanguageItem(R.drawable.ic_croatia, getString(R.string.croatia), "hr"))
+        languages.add(LanguageItem(R.drawable.ic_indonesian, getString(R.string.indonesian), "id"))
+        languages.add(LanguageItem(R.drawable.ic_italian, getString(R.string.italia), "it"))
+        languages.add(LanguageItem(R.drawable.ic_japanese, getString(R.string.japanese), "ja"))
+        languages.add(LanguageItem(R.drawable.ic_korean, getString(R.string.korean), "ko"))
+        languages.add(LanguageItem(R.drawable.ic_malay, getString(R.string.malaysian), "ms"))
+        languages.add(LanguageItem(R.drawable.ic_dutch, getString(R.string.dutch), "nl"))
+        languages.add(LanguageItem(R.drawable.ic_polish, getString(R.string.polish), "pl"))
+        languages.add(LanguageItem(R.drawable.ic_russian, getString(R.string.russian), "ru"))
+        languages.add(LanguageItem(R.drawable.ic_serbian, getString(R.string.serbian), "sr"))
+        languages.add(LanguageItem(R.drawable.ic_swedish, getString(R.string.swedish), "sv"))
+        languages.add(LanguageItem(R.drawable.ic_turkish, getString(R.string.turkish), "tr"))
+        languages.add(LanguageItem(R.drawable.ic_vietnamese, getString(R.string.vietnamese), "vi"))
+        languages.add(LanguageItem(R.drawable.ic_china, getString(R.string.chinese), "zh"))
+
+
+        // Map the system language to a supported code, falling back to "vi"
+        try {
+            // The locales list needs API 24 (N); older devices take the fallback branch.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                currentLanguage = Resources.getSystem().configuration.locales.get(0).language
+                // The first matching prefix wins, so a new code that shares a prefix with an
+                // existing one must come before it.
+                when {
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("en") -> currentLanguage =
+                        "vi"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("es") -> currentLanguage =
+                        "es"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("fr") -> currentLanguage =
+                        "fr"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("pt") -> currentLanguage =
+                        "pt"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("hi") -> currentLanguage =
+                        "hi"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("vi") -> currentLanguage =
+                        "vi"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("de") -> currentLanguage =
+                        "de"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("ar") -> currentLanguage =
+                        "ar"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("cs") -> currentLanguage =
+                        "cs"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("fil") -> currentLanguage =
+                        "fil"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("hr") -> currentLanguage =
+                        "hr"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("id") -> currentLanguage =
+                        "id"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("it") -> currentLanguage =
+                        "it"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("ja") -> currentLanguage =
+                        "ja"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("ko") -> currentLanguage =
+                        "ko"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("ms") -> currentLanguage =
+                        "ms"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("nl") -> currentLanguage =
+                        "nl"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("pl") -> currentLanguage =
+                        "pl"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("ru") -> currentLanguage =
+                        "ru"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("sr") -> currentLanguage =
+                        "sr"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("sv") -> currentLanguage =
+                        "sv"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("tr") -> currentLanguage =
+                        "tr"
+                    currentLanguage.lowercase(Locale.ROOT).startsWith("zh") -> currentLanguage =
+                        "zh"
+                    else -> {
+                        currentLanguage = "vi"
+                        // Marks that the system language matched none of the branches above.
+                        AppUtils.setBoolPref(this, "LANGUAGE_FIRST_DEFAULT_LOCALE")
+                    }
+                }
+            } else {
+                currentLanguage = "vi"
+                AppUtils.setBoolPref(this, "LANGUAGE_FIRST_DEFAULT_LOCALE")
+            }
+        } catch (e: Exception) {
+            // Any failure while reading the locale is treated like an unsupported language.
+            currentLanguage = "vi"
+            AppUtils.setBoolPref(this, "LANGUAGE_FIRST_DEFAULT_LOCALE")
+        }
+
+        for (i in 0 until languages.size) {
+            if (languages[i].name == currentLanguage) {
+                // Inserting at 0 shifts the original to i + 1, which is then removed. For [A, B,
+                // C] with i = 2, this gives [C, A, B, C], then [C, A, B]. The size is unchanged,
+                // so the loop bound stays valid.
+                languages.add(0, languages[i])
+                languages.removeAt(i + 1)
+            }
+        }
+        stringLanguage = AppUtils.getSelectedLanguage(this).toString()
+        if (stringLanguage == currentLanguage) {
+            AppUtils.setBoolPref(this, "LANGUAGE_FIRST_DEFAULT_LOCALE")
+        }
+        // This pass runs last, so the saved selection ends at index 0.
+        for (i in 0 until languages.size) {
+            if (languages[i].code == stringLanguage) {
+                languages.add(0, languages[i])
+                languages.removeAt(i + 1)
+            }
+        }
+        try {
+            binding.list.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+            if (!AppUtils.getBoolPref(this, "LANGUAGE_FIRST_DEFAULT_LOCALE")){
+                adapter.mData = languages
+                // Row 0 is highlighted because it now holds the saved selection when one matched.
+                adapter.selectedPosition = 0
+            }else{
+                adapter.mData = languages
+                adapter.selectedPosition = 0
+            }
+            binding.list.adapter = adapter
+        } catch (ignored: Exception) {
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package zendafen
+
+import androidx.core.view.isVisible
+import com.google.android.gms.ads.LoadAdError
+import com.prirara.livewallpaper.fluid.ui.component.wallpaper.CustomThemeSettingActivity
+import adcallbacks.AdCallback
+import analytics.EventLogger
+
+/**
+ * Callback cho banner ad trong CustomThemeActivity
+ *
+ * @property activity Activity chứa quảng cáo
+ */
+class CustomThemeBannerAdCallback(
+    val activity: CustomThemeSettingActivity
+) : AdCallback() {
+
+    /**
+     * The settings container shows only while a banner is loaded and is hidden when loading fails.
+     */
+    override fun onAdFailedToLoad(error: LoadAdError?) {
+        activity.binding.settingsContainer.isVisible = false
+    }
+
+    override fun onBannerLoaded() {
+        activity.binding.settingsContainer.isVisible = true
+        EventLogger.logEvent(1)
+    }
+}

@@ -1,0 +1,16 @@
+package zendafen
+
+import com.prirara.livewallpaper.fluid.ui.component.wallpaper.CustomThemeSettingActivity
+
+/**
+ * Coroutine để xử lý việc chia sẻ ảnh từ live wallpaper
+ */
+internal fun CustomThemeSettingActivity.ShareImageCoroutine() {
+    // This only raises a capture request under the renderer's lock; it does nothing when renderer
+    // is null.
+    renderer?.run {
+        synchronized(lock) {
+            captureRequested = true
+        }
+    }
+}

@@ -88,4 +88,16 @@ public final class AdvancedDialogBinding extends BaseDialogBinding {
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.tvAdvanced, 9);
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.btnOk, 10);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

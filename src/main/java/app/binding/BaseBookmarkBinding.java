@@ -24,7 +24,7 @@ public abstract class BaseBookmarkBinding extends ViewDataBinding {
     public BaseBookmarkBinding(Object bindingComponent, View view, AppCompatImageView ivBack, ConstraintLayout lytNoItemBookmark, RecyclerView rcvMainPreset, TextView txtCreate) {
         // Views are stored strictly in parameter order. Subclasses must pass them in this order,
         // not by slot index.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.ivBack = ivBack;
         this.lytNoItemBookmark = lytNoItemBookmark;
         this.rcvMainPreset = rcvMainPreset;

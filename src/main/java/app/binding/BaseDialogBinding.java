@@ -18,6 +18,6 @@ public abstract class BaseDialogBinding extends ViewDataBinding {
     public BaseDialogBinding(Object bindingComponent, View view) {
         // This class keeps no view fields, so subclasses hold their mapped views only as
         // constructor locals.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
     }
 }

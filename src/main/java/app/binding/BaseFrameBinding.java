@@ -10,7 +10,7 @@ abstract public class BaseFrameBinding extends ViewDataBinding {
 
     public BaseFrameBinding(Object bindingComponent, View view, FrameLayout frameLayout) {
         // Stores the frame layout as given. The non-null annotation is not checked here.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.frameLayout = frameLayout;
     }
 

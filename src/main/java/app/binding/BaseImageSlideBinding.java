@@ -16,7 +16,7 @@ public abstract class BaseImageSlideBinding extends ViewDataBinding {
      * @param view             The view.
      */
     public BaseImageSlideBinding(Object bindingComponent, View view, ImageView propIcPre, RoundedImageView imageView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
 
         // The first view argument becomes ivPre and the second imageSlide. ImageSlideBinding
         // passes slot 2 first and slot 1 second.

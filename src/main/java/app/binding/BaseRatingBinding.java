@@ -21,7 +21,7 @@ public abstract class BaseRatingBinding extends ViewDataBinding {
                           ) {
         // Only the rating bar and the rate-now text become fields. The subclass keeps its icon as
         // a local cast.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
 
         this.simpleRatingBar = simpleRatingBar;
         this.tvRateNow = tvRateNow;

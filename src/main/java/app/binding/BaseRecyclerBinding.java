@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseRecyclerBinding extends ViewDataBinding {
 
     public BaseRecyclerBinding(Object object, View view, androidx.appcompat.widget.AppCompatTextView titleView, FrameLayout containerLayout, AbstractShimmerBinding nativeAdView, androidx.recyclerview.widget.RecyclerView recyclerView) {
-        super(view, 1, object);
+        super(object, view, 1);
         this.titleView = titleView;
         this.containerLayout = containerLayout;
         this.nativeAdView = nativeAdView;

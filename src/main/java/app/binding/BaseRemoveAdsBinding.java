@@ -21,7 +21,7 @@ public abstract class BaseRemoveAdsBinding extends ViewDataBinding {
     public BaseRemoveAdsBinding(Object bindingComponent, View view, ImageView closeDialog, TextView tvGetAds) {
         // Only the close icon and the get-ads text become fields. The subclass keeps the dialog
         // title as a local cast.
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         this.closeDialog = closeDialog;
         this.tvGetAds = tvGetAds;
     }

@@ -14,7 +14,7 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
      * @param view             The view.
      */
     public BaseTitleBinding(Object bindingComponent, View view, TextView textView) {
-        super(view, 0, bindingComponent);
+        super(bindingComponent, view, 0);
         // The title view is stored as given. In TitleBinding it is the layout root itself.
         this.tvTitle = textView;
     }

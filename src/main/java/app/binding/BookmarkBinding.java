@@ -81,4 +81,16 @@ public final class BookmarkBinding extends BaseBookmarkBinding {
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.tv_sub_title, 8);
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.txtCreate, 9);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ConstraintBaseBinding extends ViewDataBinding {
 
     public ConstraintBaseBinding(Object object, View view, View contentView, AppCompatImageView ivIcon1, AppCompatImageView ivIcon2, ConstraintLayout constraintRoot, TextView textView) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.contentView = contentView;
         this.ivIcon1 = ivIcon1;
         this.ivIcon2 = ivIcon2;

@@ -21,7 +21,7 @@ public abstract class DrawerDividersBinding extends ViewDataBinding {
    */
   public DrawerDividersBinding(Object _bindingComponent, View _root
       , View dividerLanguage, View dividerPolicy, View dividerRate, View dividerShare) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.dividerLanguage = dividerLanguage;
     this.dividerPolicy = dividerPolicy;
     this.dividerRate = dividerRate;

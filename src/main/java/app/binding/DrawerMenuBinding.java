@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class DrawerMenuBinding extends DrawerDividersBinding  {
 
@@ -43,17 +43,17 @@ public final class DrawerMenuBinding extends DrawerDividersBinding  {
 
   public long dirtyFlags = -1L;
 
-  private static Object[] bindings(b_2 bindingComponent, View root) {
+  private static Object[] bindings(DataBindingComponent bindingComponent, View root) {
     // 21 is one more than the highest mapped slot, 20.
-    return ViewDataBinding.A(bindingComponent, root, 21, null, VIEWS_BY_ID);
+    return ViewDataBinding.mapBindings(bindingComponent, root, 21, null, VIEWS_BY_ID);
   }
 
-  public DrawerMenuBinding(@Nullable b_2 bindingComponent, @NonNull View root
+  public DrawerMenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root
       ) {
     this(bindingComponent, root, bindings(bindingComponent, root));
   }
 
-  private DrawerMenuBinding(b_2 bindingComponent, View root, Object[] views) {
+  private DrawerMenuBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     // Only divider slots 6, 10, 14 and 18 become fields; the other views are reachable only
     // through the views array during construction.
     super(bindingComponent, root
@@ -62,19 +62,19 @@ public final class DrawerMenuBinding extends DrawerDividersBinding  {
         );
     ((ConstraintLayout) views[0]).setTag(null);
     root.setTag(com.prirara.livewallpaper.fluid.R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -84,9 +84,21 @@ public final class DrawerMenuBinding extends DrawerDividersBinding  {
   }
 
   @Override
-  public final void u() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound.
+    return false;
   }
 }

@@ -33,7 +33,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
    */
   public FeedbackBinding(Object _bindingComponent, View _root
       , EditText edtFeedback, ImageView imgBack, RecyclerView rvOptions, TextView txtSubmit) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.edtFeedback = edtFeedback;
     this.imgBack = imgBack;
     this.rvOptions = rvOptions;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class FeedbackFormBinding extends FeedbackBinding  {
@@ -36,20 +36,20 @@ public final class FeedbackFormBinding extends FeedbackBinding  {
 
 
   /**
-   * Starts with all bits set; y() in the constructor writes 0x1 and u() writes 0.
+   * Starts with all bits set; invalidateAll() in the constructor writes 0x1 and executeBindings() writes 0.
    */
   public long dirtyFlags = -1L;
 
-  private static Object[] bindings(b_2 bindingComponent, View root) {
-    return ViewDataBinding.A(bindingComponent, root, 13, null, VIEWS_BY_ID);
+  private static Object[] bindings(DataBindingComponent bindingComponent, View root) {
+    return ViewDataBinding.mapBindings(bindingComponent, root, 13, null, VIEWS_BY_ID);
   }
 
-  public FeedbackFormBinding(@Nullable b_2 bindingComponent, @NonNull View root
+  public FeedbackFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root
       ) {
     this(bindingComponent, root, bindings(bindingComponent, root));
   }
 
-  private FeedbackFormBinding(b_2 bindingComponent, View root, Object[] views) {
+  private FeedbackFormBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     // Only slots 9, 2, 8 and 12 become fields, in the base's argument order; ctlMedia, rvMedia and
     // the other mapped views are not kept.
     super(bindingComponent, root
@@ -58,19 +58,19 @@ public final class FeedbackFormBinding extends FeedbackBinding  {
         );
     ((ConstraintLayout) views[0]).setTag(null);
     root.setTag(com.prirara.livewallpaper.fluid.R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -80,9 +80,21 @@ public final class FeedbackFormBinding extends FeedbackBinding  {
   }
 
   @Override
-  public final void u() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound.
+    return false;
   }
 }

@@ -27,9 +27,7 @@ public final class FluidsSettingsBindingImpl extends FluidsSettingsBinding {
 
   static {
     viewIds.put(R.id.settings_view, 2);
-    // This id comes from the com.applovin.sdk R class, not the app's own. Slot 3 fills only while
-    // it matches the surface view's id in the layout.
-    viewIds.put(com.applovin.sdk.R.id.surface_view, 3);
+    viewIds.put(R.id.surface_view, 3);
     viewIds.put(R.id.constraintLayout, 4);
     viewIds.put(R.id.image_back, 5);
     viewIds.put(R.id.ivTick, 6);
@@ -83,5 +81,17 @@ public final class FluidsSettingsBindingImpl extends FluidsSettingsBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound.
+    return false;
   }
 }

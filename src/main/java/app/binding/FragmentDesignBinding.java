@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -29,17 +29,17 @@ public final class FragmentDesignBinding extends RefreshListBinding  {
 
   public long dirtyFlags = -1L;
 
-  private static Object[] bindings(b_2 bindingComponent, View root) {
+  private static Object[] bindings(DataBindingComponent bindingComponent, View root) {
     // 6 is one more than the highest mapped slot, 5.
-    return ViewDataBinding.A(bindingComponent, root, 6, null, VIEWS_BY_ID);
+    return ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEWS_BY_ID);
   }
 
-  public FragmentDesignBinding(@Nullable b_2 bindingComponent, @NonNull View root
+  public FragmentDesignBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root
       ) {
     this(bindingComponent, root, bindings(bindingComponent, root));
   }
 
-  private FragmentDesignBinding(b_2 bindingComponent, View root, Object[] views) {
+  private FragmentDesignBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     // topPanel receives slot 1, ll_create_effect; a view type changed at any slot makes its cast
     // throw here.
     super(bindingComponent, root
@@ -50,19 +50,19 @@ public final class FragmentDesignBinding extends RefreshListBinding  {
     // Stored under a keyed tag, so the plain tag set just above stays as it is.
     root.setTag(com.prirara.livewallpaper.fluid.R.id.dataBinding, this);
     // Called last, after every field and tag is in place.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -72,9 +72,21 @@ public final class FragmentDesignBinding extends RefreshListBinding  {
   }
 
   @Override
-  public final void u() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound.
+    return false;
   }
 }

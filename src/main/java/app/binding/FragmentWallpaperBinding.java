@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
-import androidx.lifecycle.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.prirara.livewallpaper.fluid.ui.component.wallpaper.fluids.FluidsSurfaceView;
 
@@ -21,19 +21,19 @@ import com.prirara.livewallpaper.fluid.ui.component.wallpaper.fluids.FluidsSurfa
  */
 public final class FragmentWallpaperBinding extends FluidsPanelBinding  {
   @Nullable
-  public static final ViewDataBinding.c_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   static {
     // The 7 here equals the count passed in bindings(), and the constructor reads slots 0 to 6.
-    INCLUDES = new ViewDataBinding.c_2(7);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(7);
     final String[] includeLayoutNames = {"list_wallpaper_view"};
-    INCLUDES.a(0, new int[]{2}, new int[]{com.prirara.livewallpaper.fluid.R.layout.list_wallpaper_view}, includeLayoutNames);
+    INCLUDES.setIncludes(0, includeLayoutNames, new int[]{2}, new int[]{com.prirara.livewallpaper.fluid.R.layout.list_wallpaper_view});
   }
 
   // view ids mapped to their slot in the bindings array
   @Nullable
   public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
   static {
-    VIEWS_BY_ID.put(com.applovin.sdk.R.id.surface_view, 3);
+    VIEWS_BY_ID.put(com.prirara.livewallpaper.fluid.R.id.surface_view, 3);
     VIEWS_BY_ID.put(com.prirara.livewallpaper.fluid.R.id.loTitle, 4);
     VIEWS_BY_ID.put(com.prirara.livewallpaper.fluid.R.id.image_back, 5);
     VIEWS_BY_ID.put(com.prirara.livewallpaper.fluid.R.id.btn_next, 6);
@@ -41,15 +41,15 @@ public final class FragmentWallpaperBinding extends FluidsPanelBinding  {
 
 
   /**
-   * All bits are set, so x() reports pending work from construction until u() clears it to 0.
+   * All bits are set, so hasPendingBindings() reports pending work from construction until executeBindings() clears it to 0.
    */
   public long dirtyFlags = -1L;
 
-  private static Object[] bindings(b_2 bindingComponent, View root) {
-    return ViewDataBinding.A(bindingComponent, root, 7, INCLUDES, VIEWS_BY_ID);
+  private static Object[] bindings(DataBindingComponent bindingComponent, View root) {
+    return ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_BY_ID);
   }
 
-  public FragmentWallpaperBinding(@Nullable b_2 bindingComponent, @NonNull View root
+  public FragmentWallpaperBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root
       ) {
     this(bindingComponent, root, bindings(bindingComponent, root));
   }
@@ -58,7 +58,7 @@ public final class FragmentWallpaperBinding extends FluidsPanelBinding  {
    * Each views[n] cast must match the view type at that slot, or construction throws
    * ClassCastException.
    */
-  private FragmentWallpaperBinding(b_2 bindingComponent, View root, Object[] views) {
+  private FragmentWallpaperBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     super(bindingComponent, root
         , (AppCompatTextView) views[6], (FrameLayout) views[1]
         , (ImageView) views[5], (AbstractRecyclerBinding) views[2], (FluidsSurfaceView) views[3]
@@ -66,52 +66,64 @@ public final class FragmentWallpaperBinding extends FluidsPanelBinding  {
     this.panelFrame.setTag(null);
     // the included layout reports to this binding
     if (this.innerPanel != null) {
-      this.innerPanel.R = this;
+      setContainedBinding(this.innerPanel);
     }
     ((ConstraintLayout) views[0]).setTag(null);
     root.setTag(com.prirara.livewallpaper.fluid.R.id.dataBinding, this);
-    // Runs last: y() calls innerPanel.y(), so the superclass must already have assigned
+    // Runs last: invalidateAll() calls innerPanel.invalidateAll(), so the superclass must already have assigned
     // innerPanel.
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x2L;
     }
-    innerPanel.y();
-    B();
+    innerPanel.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    // The included binding is asked only after this object's lock is released, so x() never holds
+    // The included binding is asked only after this object's lock is released, so hasPendingBindings() never holds
     // both locks at once.
-    if (innerPanel.x()) {
+    if (innerPanel.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void C(@Nullable p_2 lifecycleOwner) {
-    super.C(lifecycleOwner);
+  public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // Both bindings get the same lifecycle owner.
-    innerPanel.C(lifecycleOwner);
+    innerPanel.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void u() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
-    // Own flags are cleared before the included binding's v() runs.
-    innerPanel.v();
+    // Own flags are cleared before the included binding's executeBindings() runs.
+    executeBindingsOn(innerPanel);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound.
+    return false;
   }
 }

@@ -15,7 +15,7 @@ public abstract class FrameBinding extends ViewDataBinding {
 
   public FrameBinding(Object _bindingComponent, View _root
       , FrameLayout frame) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.frame = frame;
   }
 }

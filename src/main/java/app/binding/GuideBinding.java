@@ -70,4 +70,16 @@ public final class GuideBinding extends QrShareBinding {
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.tv_title, 2);
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.tv_sub_text, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.b_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prirara.livewallpaper.fluid.ui.component.wallpaper.fluids.FluidsSurfaceView;
 
@@ -23,7 +23,7 @@ public final class HomeBinding extends SurfaceHomeBindingBase  {
     // Slot 0 is the root and slot 1 has no id entry, yet the constructor still reads views[1] as
     // frameContainer.
     VIEWS_BY_ID.put(com.prirara.livewallpaper.fluid.R.id.includeNative, 2);
-    VIEWS_BY_ID.put(com.applovin.sdk.R.id.surface_view, 3);
+    VIEWS_BY_ID.put(com.prirara.livewallpaper.fluid.R.id.surface_view, 3);
     VIEWS_BY_ID.put(com.prirara.livewallpaper.fluid.R.id.loTitle, 4);
     VIEWS_BY_ID.put(com.prirara.livewallpaper.fluid.R.id.image_back, 5);
     VIEWS_BY_ID.put(com.prirara.livewallpaper.fluid.R.id.image_share, 6);
@@ -33,22 +33,22 @@ public final class HomeBinding extends SurfaceHomeBindingBase  {
 
 
   /**
-   * All bits are set until the constructor's y() writes 0x1; x() stays true until u() clears it to
+   * All bits are set until the constructor's invalidateAll() writes 0x1; hasPendingBindings() stays true until executeBindings() clears it to
    * 0.
    */
   public long dirtyFlags = -1L;
 
-  private static Object[] bindings(b_2 bindingComponent, View root) {
+  private static Object[] bindings(DataBindingComponent bindingComponent, View root) {
     // 9 is one more than the highest mapped slot, 8.
-    return ViewDataBinding.A(bindingComponent, root, 9, null, VIEWS_BY_ID);
+    return ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEWS_BY_ID);
   }
 
-  public HomeBinding(@Nullable b_2 bindingComponent, @NonNull View root
+  public HomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root
       ) {
     this(bindingComponent, root, bindings(bindingComponent, root));
   }
 
-  private HomeBinding(b_2 bindingComponent, View root, Object[] views) {
+  private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
     // titleText receives slot 8, the btnSetThemes id, and imageSettings gets slot 7 ahead of
     // imageShare at slot 6, following the base's argument order.
     super(bindingComponent, root
@@ -61,19 +61,19 @@ public final class HomeBinding extends SurfaceHomeBindingBase  {
     ((ConstraintLayout) views[0]).setTag(null);
     // The keyed tag lets this binding be found from its root view.
     root.setTag(com.prirara.livewallpaper.fluid.R.id.dataBinding, this);
-    y();
+    invalidateAll();
   }
 
   @Override
-  public final void y() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
   @Override
-  public final boolean x() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -83,9 +83,21 @@ public final class HomeBinding extends SurfaceHomeBindingBase  {
   }
 
   @Override
-  public final void u() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound.
+    return false;
   }
 }

@@ -56,7 +56,7 @@ public final class HomeBinding2 extends ThemeListBinding {
     // refers to them.
     super(bindingComponent, root, (android.widget.FrameLayout) bindings[1], (android.view.View) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[18], (androidx.recyclerview.widget.RecyclerView) bindings[14], (androidx.recyclerview.widget.RecyclerView) bindings[10], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[5]);
     // Clears the tag that marked this view for binding.
-    this.frameLayout.setTag(null);
+    this.contentFrame.setTag(null);
     ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
     // Lets DataBindingUtil.getBinding(root) return this instance.
     root.setTag(com.prirara.livewallpaper.fluid.R.id.dataBinding, this);
@@ -90,5 +90,17 @@ public final class HomeBinding2 extends ThemeListBinding {
         // There are no expressions to evaluate, so clearing the flags is the whole rebind.
         this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound.
+    return false;
   }
 }

@@ -62,4 +62,16 @@ public final class ImageSlideBinding extends BaseImageSlideBinding {
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.imageSlide, 1);
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.ic_pre, 2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

@@ -37,16 +37,19 @@ public final class LanguageBinding extends AbstractListBinding {
 
     public LanguageBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Seven slots: slot 0, plus the six ids above at indices 1 to 6.
-        Object[] object = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
-        // Views without a field; the casts only check the view types.
-        LinearLayout lnTitle = (LinearLayout) object[1];
-        ConstraintLayout loTitle = (ConstraintLayout) object[2];
-        AppCompatTextView txtLanguageIntro = (AppCompatTextView) object[4];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private LanguageBinding(DataBindingComponent bindingComponent, View root, Object[] object) {
         // The base receives ivBack (slot 3), ivTick (slot 5) and recyclerView (slot 6), in that
         // order.
         super(bindingComponent, root, (androidx.appcompat.widget.AppCompatImageView) object[3],
                 (androidx.appcompat.widget.AppCompatTextView) object[5],
                 (androidx.recyclerview.widget.RecyclerView) object[6]);
+        // Views without a field; the casts only check the view types.
+        LinearLayout lnTitle = (LinearLayout) object[1];
+        ConstraintLayout loTitle = (ConstraintLayout) object[2];
+        AppCompatTextView txtLanguageIntro = (AppCompatTextView) object[4];
         ((ConstraintLayout) object[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -78,4 +81,15 @@ public final class LanguageBinding extends AbstractListBinding {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

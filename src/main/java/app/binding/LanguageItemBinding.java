@@ -68,4 +68,16 @@ public final class LanguageItemBinding extends ConstraintBaseBinding {
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.ivCheck, 4);
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.divider, 5);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

@@ -34,10 +34,13 @@ public final class ListTitleBinding extends AbstractRecyclerBinding {
     public ListTitleBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Three slots: 0 is the top ConstraintLayout, and 1 and 2 come from sViewsWithIds. The
         // count must exceed the highest mapped index.
-        Object[] object = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ListTitleBinding(DataBindingComponent bindingComponent, View root, Object[] object) {
+        super(bindingComponent, root, (androidx.recyclerview.widget.RecyclerView) object[2]);
         // Views without a field; the cast only checks the view type.
         TextView loTitle = (TextView) object[1];
-        super(bindingComponent, root, (androidx.recyclerview.widget.RecyclerView) object[2]);
         ((ConstraintLayout) object[0]).setTag(null);
 
         // Lets the binding be found again from its root view.
@@ -67,4 +70,15 @@ public final class ListTitleBinding extends AbstractRecyclerBinding {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

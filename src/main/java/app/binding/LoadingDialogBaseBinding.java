@@ -24,7 +24,7 @@ public abstract class LoadingDialogBaseBinding extends ViewDataBinding {
      * Parameter in is stored as includeNativeView.
      */
     public LoadingDialogBaseBinding(Object object, View view, FrameLayout flContainer, View in, TextView tvBack, TextView tvCancel) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.flContainer = flContainer;
         this.includeNativeView = in;
         this.tvBack = tvBack;

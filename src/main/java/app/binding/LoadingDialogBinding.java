@@ -31,14 +31,17 @@ public final class LoadingDialogBinding extends LoadingDialogBaseBinding {
 
     public LoadingDialogBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Six slots: 0 is the LinearLayout, 1 is flContainer, and 2 to 5 come from sViewsWithIds.
-        Object[] object2 = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
-        // View without a field; the cast only checks the view type.
-        TextView tvLoading = (TextView) object2[3];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private LoadingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] object2) {
         // tv_back (slot 5) is passed before tv_cancel (slot 4) to match the base parameter order.
         super(bindingComponent, root, (FrameLayout) object2[1],
                 (View) object2[2],
                 (TextView) object2[5],
                 (TextView) object2[4]);
+        // View without a field; the cast only checks the view type.
+        TextView tvLoading = (TextView) object2[3];
         // Clears the container's tag after mapping, as is done for slot 0.
         this.flContainer.setTag(null);
         ((LinearLayout) object2[0]).setTag(null);
@@ -69,4 +72,15 @@ public final class LoadingDialogBinding extends LoadingDialogBaseBinding {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

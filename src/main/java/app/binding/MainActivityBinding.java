@@ -75,4 +75,16 @@ public final class MainActivityBinding extends MainActivityBindingBase {
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.btnThemes, 5);
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.btn_custom_themes, 6);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

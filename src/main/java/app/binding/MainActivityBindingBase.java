@@ -13,7 +13,7 @@ abstract public class MainActivityBindingBase extends ViewDataBinding {
      * MainActivityBinding.
      */
     public MainActivityBindingBase(Object uiComponent, View view, AppCompatButton btnCustomThemes, ImageView btnSettings, AppCompatButton btnThemes) {
-        super(view, 0, uiComponent);
+        super(uiComponent, view, 0);
         this.btnCustomThemes = btnCustomThemes;
         this.btnSettings = btnSettings;
         this.btnThemes = btnThemes;

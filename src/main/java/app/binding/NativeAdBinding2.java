@@ -36,7 +36,11 @@ public final class NativeAdBinding2 extends ShimmerBaseBinding {
 
     public NativeAdBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Seven slots: slot 0 is the root shimmer, and 1 to 6 are the ad views in sViewsWithIds.
-        Object[] object2 = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private NativeAdBinding2(DataBindingComponent bindingComponent, View root, Object[] object2) {
+        super(bindingComponent, root, (ShimmerFrameLayout) object2[0]);
         // Views without a field; the casts only check the view types.
         TextView adAdvertiser = (TextView) object2[5];
         ImageView adAppIcon = (ImageView) object2[3];
@@ -44,7 +48,6 @@ public final class NativeAdBinding2 extends ShimmerBaseBinding {
         Button adCallToAction = (Button) object2[2];
         TextView adHeadline = (TextView) object2[4];
         RelativeLayout adUnitContent = (RelativeLayout) object2[1];
-        super(bindingComponent, root, (ShimmerFrameLayout) object2[0]);
         this.shimmerLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -74,4 +77,15 @@ public final class NativeAdBinding2 extends ShimmerBaseBinding {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

@@ -31,22 +31,25 @@ public final class NextListBinding extends BaseRecyclerBinding {
     public NextListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: 0 and 1 have no id entry, 2 is the included binding, and 3 to 7 come from
         // sViewsWithIds.
-        Object[] object2 = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
-        // Views without a field; the casts only check the view types.
-        LinearLayout lnTitle = (LinearLayout) object2[3];
-        ConstraintLayout loTitle = (ConstraintLayout) object2[4];
-        AppCompatTextView txtLanguageIntro = (AppCompatTextView) object2[5];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private NextListBinding(DataBindingComponent bindingComponent, View root, Object[] object2) {
         // titleView receives the btn_next view at slot 6, containerLayout gets slot 1 and
         // nativeAdView gets slot 2.
         super(bindingComponent, root, (AppCompatTextView) object2[6],
                 (FrameLayout) object2[1],
                 (AbstractShimmerBinding) object2[2],
                 (RecyclerView) object2[7]);
+        // Views without a field; the casts only check the view types.
+        LinearLayout lnTitle = (LinearLayout) object2[3];
+        ConstraintLayout loTitle = (ConstraintLayout) object2[4];
+        AppCompatTextView txtLanguageIntro = (AppCompatTextView) object2[5];
         this.containerLayout.setTag(null);
         AbstractShimmerBinding binding = this.nativeAdView;
         if (binding != null) {
             // The included layout's binding belongs to this one.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         ((ConstraintLayout) object2[0]).setTag(null);
 
@@ -67,7 +70,7 @@ public final class NextListBinding extends BaseRecyclerBinding {
             this.mDirtyFlags = 0L;
         }
         // Runs the nested binding in the same pass, after this binding's flags are cleared.
-        nativeAdView.executeBindingsInternal();
+        executeBindingsOn(nativeAdView);
 
     }
 
@@ -109,12 +112,24 @@ public final class NextListBinding extends BaseRecyclerBinding {
         // The native ad layout is included at index 2, inside the view at index 1.
         sIncludes = new IncludedLayouts(8);
         // The 8 passed above must equal the slot count given to mapBindings.
-        sIncludes.a(1, includes, layouts, names);
+        sIncludes.setIncludes(1, names, includes, layouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lnTitle, 3);
         sViewsWithIds.put(R.id.loTitle, 4);
         sViewsWithIds.put(R.id.txtLanguageIntro, 5);
         sViewsWithIds.put(R.id.btn_next, 6);
         sViewsWithIds.put(R.id.recyclerView, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

@@ -43,7 +43,7 @@ public abstract class OnboardingBinding extends ViewDataBinding {
       AppCompatImageView imageThird, LinearLayout layoutFirst, LinearLayout layoutSecond,
       LinearLayout layoutThird, TextViewGradient gradientTextFirst,
       TextViewGradient gradientTextSecond, TextViewGradient gradientTextThird, ViewPager2 pager) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.rootFrame = rootFrame;
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;

@@ -32,14 +32,14 @@ public final class PermissionBinding extends BaseFrameBinding {
 		VIEW_IDS = new SparseIntArray();
 		// Each id maps to its slot in the bindings array. Slot 0 is the root, so mapBindings gets
 		// 9 slots for indices 0 to 8.
-		VIEW_IDS.put(R.ViewIds.tv_permission, 1);
-		VIEW_IDS.put(R.ViewIds.ivPermission, 2);
-		VIEW_IDS.put(R.ViewIds.tv_des, 3);
-		VIEW_IDS.put(R.ViewIds.fr_allow, 4);
-		VIEW_IDS.put(R.ViewIds.tr_check, 5);
-		VIEW_IDS.put(R.ViewIds.swPermission, 6);
-		VIEW_IDS.put(R.ViewIds.animLoading, 7);
-		VIEW_IDS.put(R.ViewIds.btn_continue, 8);
+		VIEW_IDS.put(R.id.tv_permission, 1);
+		VIEW_IDS.put(R.id.ivPermission, 2);
+		VIEW_IDS.put(R.id.tv_des, 3);
+		VIEW_IDS.put(R.id.fr_allow, 4);
+		VIEW_IDS.put(R.id.tr_check, 5);
+		VIEW_IDS.put(R.id.swPermission, 6);
+		VIEW_IDS.put(R.id.animLoading, 7);
+		VIEW_IDS.put(R.id.btn_continue, 8);
 	}
 
 	public PermissionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -68,7 +68,7 @@ public final class PermissionBinding extends BaseFrameBinding {
 		viewPermission3.setTag(null);
 
 		// Lets the binding be looked up again from its root view.
-		root.setTag(R.ViewIds.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 
 		// Sets dirtyFlags to 1, so hasPendingBindings stays true until the first executeBindings.
 		invalidateAll();
@@ -99,4 +99,15 @@ public final class PermissionBinding extends BaseFrameBinding {
 		requestRebind();
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		// The layout declares no variables.
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		// No observable fields are bound.
+		return false;
+	}
 }

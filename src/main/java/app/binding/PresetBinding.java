@@ -59,4 +59,16 @@ public final class PresetBinding extends BaseDialogBinding {
         this.dirtyFlags = 0;
     }
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound.
+    return false;
+  }
 }

@@ -62,7 +62,7 @@ public final class ProfileBinding extends AbstractProfileBinding {
     this.cardFrame.setTag(null);
     if (this.adsLayout != null) {
         // Routes the child's rebind requests through this binding.
-        this.adsLayout.setContainingBinding(this);
+        setContainedBinding(this.adsLayout);
     }
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(com.prirara.livewallpaper.fluid.R.id.dataBinding, this);
@@ -100,5 +100,17 @@ public final class ProfileBinding extends AbstractProfileBinding {
     }
     // The child rebinds after this binding's own flags are cleared.
     executeBindingsOn(adsLayout);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // The layout declares no variables.
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // No observable fields are bound.
+    return false;
   }
 }

@@ -66,4 +66,16 @@ public final class RatingBinding extends BaseRatingBinding {
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.simpleRatingBar, 2);
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.tv_rate_now, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

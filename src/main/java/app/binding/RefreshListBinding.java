@@ -25,7 +25,7 @@ public abstract class RefreshListBinding extends ViewDataBinding {
   public RefreshListBinding(Object _bindingComponent, View _root
       , LinearLayout topPanel, LinearLayout emptyPanel, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefresh) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.emptyPanel = emptyPanel;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;

@@ -64,4 +64,16 @@ public final class RemoveAdsDialogBinding extends BaseRemoveAdsBinding {
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.tv_title, 2);
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.tv_get_ads, 3);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

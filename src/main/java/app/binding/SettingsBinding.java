@@ -49,18 +49,10 @@ public final class SettingsBinding extends AbstractPanelBinding {
     public SettingsBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // 21 slots: slot 0 plus twenty ids. Row n starts at slot 4n+1; for example, share (n = 4)
         // uses slots 17 to 20.
-        Object[] object = mapBindings(bindingComponent, root, 21, null, sViewsWithIds);
-        // Views without a field; the casts only check the view types.
-        ImageView ivFeedback = (ImageView) object[14];
-        ImageView ivLanguage = (ImageView) object[2];
-        ImageView ivPolicy = (ImageView) object[6];
-        ImageView ivRate = (ImageView) object[10];
-        ImageView ivShare = (ImageView) object[18];
-        TextView tvFeedback = (TextView) object[15];
-        TextView tvLanguage = (TextView) object[3];
-        TextView tvPolicy = (TextView) object[7];
-        TextView tvRate = (TextView) object[11];
-        TextView tvShare = (TextView) object[19];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
+    }
+
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] object) {
         // The base takes the five dividers, then the five row layouts. Each group is ordered
         // feedback, language, policy, rate, share, not by slot.
         super(bindingComponent, root, (View) object[16],
@@ -73,6 +65,17 @@ public final class SettingsBinding extends AbstractPanelBinding {
                 (ConstraintLayout) object[5],
                 (ConstraintLayout) object[9],
                 (ConstraintLayout) object[17]);
+        // Views without a field; the casts only check the view types.
+        ImageView ivFeedback = (ImageView) object[14];
+        ImageView ivLanguage = (ImageView) object[2];
+        ImageView ivPolicy = (ImageView) object[6];
+        ImageView ivRate = (ImageView) object[10];
+        ImageView ivShare = (ImageView) object[18];
+        TextView tvFeedback = (TextView) object[15];
+        TextView tvLanguage = (TextView) object[3];
+        TextView tvPolicy = (TextView) object[7];
+        TextView tvRate = (TextView) object[11];
+        TextView tvShare = (TextView) object[19];
         ((ConstraintLayout) object[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
@@ -102,4 +105,15 @@ public final class SettingsBinding extends AbstractPanelBinding {
         this.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

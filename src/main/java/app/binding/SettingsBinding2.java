@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose root is a FrameLayout holding settings_view. No expressions are
  * bound, so the dirty flag is its only state.
  */
-public final class SettingsBinding2 extends SettingsBindingBase {
+public final class SettingsBinding2 extends ViewBaseBinding {
     public SettingsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 for the root layout and 1 for settings_view, as listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
@@ -61,5 +61,17 @@ public final class SettingsBinding2 extends SettingsBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.settings_view, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class ShimmerBaseBinding extends ViewDataBinding {
 
     public ShimmerBaseBinding(Object object, View view, ShimmerFrameLayout shimmerLayout) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.shimmerLayout = shimmerLayout;
     }
 

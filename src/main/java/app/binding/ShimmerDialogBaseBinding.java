@@ -32,7 +32,7 @@ public abstract class ShimmerDialogBaseBinding extends ViewDataBinding {
      * Parameter order is not slot order; the subclass picks each slot explicitly.
      */
     public ShimmerDialogBaseBinding(Object object, View view, LottieAnimationView animationView, ImageView closeDialog, FrameLayout frameLayout, ShimmerBaseBinding shimmerAds, ProgressBar pbLoading, TextView textDes, TextView tvLoading) {
-        super(view, 1, object);
+        super(object, view, 1);
         this.animationView = animationView;
         this.closeDialog = closeDialog;
         this.frameLayout = frameLayout;

@@ -34,9 +34,10 @@ public final class ShimmerDialogBinding extends ShimmerDialogBaseBinding {
     public ShimmerDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: 0 is rootLayout, 1 is frameLayout, 2 is the included binding, and 3 to 8
         // come from sViewsWithIds.
-        Object[] object2 = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
-        // View without a field; the cast only checks the view type.
-        RelativeLayout relayAds = (RelativeLayout) object2[8];
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ShimmerDialogBinding(DataBindingComponent bindingComponent, View root, Object[] object2) {
         // Passed in base parameter order, not slot order: animation_view (4) before close_dialog
         // (3), and text_des (7) before tv_loading (5).
         super(bindingComponent, root, (LottieAnimationView) object2[4],
@@ -46,11 +47,13 @@ public final class ShimmerDialogBinding extends ShimmerDialogBaseBinding {
                 (ProgressBar) object2[6],
                 (TextView) object2[7],
                 (TextView) object2[5]);
+        // View without a field; the cast only checks the view type.
+        RelativeLayout relayAds = (RelativeLayout) object2[8];
         this.frameLayout.setTag(null);
         ShimmerBaseBinding binding = this.shimmerAds;
         if (binding != null) {
             // The included layout's binding belongs to this one.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         // Slot 0 is kept as this class's own field, with its tag cleared like the others.
         this.rootLayout = (FrameLayout) object2[0];
@@ -71,7 +74,7 @@ public final class ShimmerDialogBinding extends ShimmerDialogBaseBinding {
             this.mDirtyFlags = 0L;
         }
         // The nested binding runs in the same pass, after this binding's flags are cleared.
-        shimmerAds.executeBindingsInternal();
+        executeBindingsOn(shimmerAds);
 
     }
 
@@ -111,7 +114,7 @@ public final class ShimmerDialogBinding extends ShimmerDialogBaseBinding {
         // The shimmer layout is included at index 2, inside the view at index 1.
         sIncludes = new IncludedLayouts(9);
         // The 9 passed above must equal the slot count given to mapBindings.
-        sIncludes.a(1, includes, layouts, names);
+        sIncludes.setIncludes(1, names, includes, layouts);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.close_dialog, 3);
         sViewsWithIds.put(R.id.animation_view, 4);
@@ -119,5 +122,17 @@ public final class ShimmerDialogBinding extends ShimmerDialogBaseBinding {
         sViewsWithIds.put(R.id.pb_loading, 6);
         sViewsWithIds.put(R.id.text_des, 7);
         sViewsWithIds.put(R.id.relay_ads, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

@@ -32,7 +32,7 @@ public abstract class SurfaceHomeBindingBase extends ViewDataBinding {
   public SurfaceHomeBindingBase(Object _bindingComponent, View _root
       , TextView titleText, FrameLayout frameContainer, ImageView imageBack, ImageView imageSettings,
       ImageView imageShare, View includeNative, FluidsSurfaceView surfaceView) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.titleText = titleText;
     this.frameContainer = frameContainer;
     this.imageBack = imageBack;

@@ -16,7 +16,7 @@ public abstract class TextBaseBinding extends ViewDataBinding {
     public final TextView textView;
 
     public TextBaseBinding(Object object, View view, TextView textView) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.textView = textView;
     }
 }

@@ -39,7 +39,7 @@ public abstract class ThemeListBinding extends ViewDataBinding {
       , FrameLayout contentFrame, View divider, RecyclerView recyclerFirst,
       RecyclerView recyclerSecond, RecyclerView recyclerThird, RecyclerView recyclerFourth,
       TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth) {
-    super(_root, 0, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.contentFrame = contentFrame;
     this.divider = divider;
     this.recyclerFirst = recyclerFirst;

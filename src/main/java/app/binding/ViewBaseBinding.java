@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewBaseBinding extends ViewDataBinding {
 
     public ViewBaseBinding(Object object, View view, View contentView) {
-        super(view, 0, object);
+        super(object, view, 0);
         this.contentView = contentView;
     }
 

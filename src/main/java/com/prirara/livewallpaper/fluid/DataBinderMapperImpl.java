@@ -1,5 +1,6 @@
 package com.prirara.livewallpaper.fluid;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.binding.ActivityChooseHobbiesBinding2;
@@ -608,5 +610,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // A tagged first view of a known layout also ends here. This class has no case that binds a
     // layout from several root views.
     return null;
+  }
+
+  /**
+   * Maps a root tag to its layout id, for a view bound without its layout id; 0 for a tag that
+   * is none of this module's.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * The layouts declare no variables, so the only id is 0, the one that stands for all of them.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+
+    static {
+      sKeys.put("layout/activity_choose_hobbies_0", R.layout.activity_choose_hobbies);
+      sKeys.put("layout/activity_create_done_0", R.layout.activity_create_done);
+      sKeys.put("layout/activity_custom_theme_setting_0", R.layout.activity_custom_theme_setting);
+      sKeys.put("layout/activity_custom_themes_0", R.layout.activity_custom_themes);
+      sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+      sKeys.put("layout/activity_home_themes_0", R.layout.activity_home_themes);
+      sKeys.put("layout/activity_introduce_0", R.layout.activity_introduce);
+      sKeys.put("layout/activity_language_setting_0", R.layout.activity_language_setting);
+      sKeys.put("layout/activity_language_start_0", R.layout.activity_language_start);
+      sKeys.put("layout/activity_lwp_0", R.layout.activity_lwp);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_my_theme_0", R.layout.activity_my_theme);
+      sKeys.put("layout/activity_permission_0", R.layout.activity_permission);
+      sKeys.put("layout/activity_policy_0", R.layout.activity_policy);
+      sKeys.put("layout/activity_see_all_theme_0", R.layout.activity_see_all_theme);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_temp_0", R.layout.activity_temp);
+      sKeys.put("layout/activity_wallpaper_live_view_0", R.layout.activity_wallpaper_live_view);
+      sKeys.put("layout/bottom_sheet_theme_0", R.layout.bottom_sheet_theme);
+      sKeys.put("layout/dialog_ad_loading_0", R.layout.dialog_ad_loading);
+      sKeys.put("layout/dialog_back_0", R.layout.dialog_back);
+      sKeys.put("layout/dialog_loading_preset_0", R.layout.dialog_loading_preset);
+      sKeys.put("layout/dialog_option_edit_mode_0", R.layout.dialog_option_edit_mode);
+      sKeys.put("layout/dialog_premium_0", R.layout.dialog_premium);
+      sKeys.put("layout/dialog_rating_0", R.layout.dialog_rating);
+      sKeys.put("layout/dialog_rating_app_0", R.layout.dialog_rating_app);
+      sKeys.put("layout/dialog_set_name_0", R.layout.dialog_set_name);
+      sKeys.put("layout/dialog_share_image_0", R.layout.dialog_share_image);
+      sKeys.put("layout/dialog_thanks_you_0", R.layout.dialog_thanks_you);
+      sKeys.put("layout/fragment_design_0", R.layout.fragment_design);
+      sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+      sKeys.put("layout/fragment_intro_0", R.layout.fragment_intro);
+      sKeys.put("layout/fragment_preset_fragment_main_0", R.layout.fragment_preset_fragment_main);
+      sKeys.put("layout/fragment_settings_0", R.layout.fragment_settings);
+      sKeys.put("layout/item_hobbies_0", R.layout.item_hobbies);
+      sKeys.put("layout/item_language_0", R.layout.item_language);
+      sKeys.put("layout/item_on_boarding_0", R.layout.item_on_boarding);
+      sKeys.put("layout/item_options_0", R.layout.item_options);
+      sKeys.put("layout/item_see_all_theme_0", R.layout.item_see_all_theme);
+      sKeys.put("layout/item_theme_new_update_0", R.layout.item_theme_new_update);
+      sKeys.put("layout/item_theme_view_pager_0", R.layout.item_theme_view_pager);
+      sKeys.put("layout/item_wallpaper_0", R.layout.item_wallpaper);
+      sKeys.put("layout/item_wallpaper_custom_0", R.layout.item_wallpaper_custom);
+      sKeys.put("layout/layout_content_header_0", R.layout.layout_content_header);
+      sKeys.put("layout/layout_empty_0", R.layout.layout_empty);
+      sKeys.put("layout/layout_loading_ads_native_0", R.layout.layout_loading_ads_native);
+      sKeys.put("layout/list_wallpaper_view_0", R.layout.list_wallpaper_view);
+      sKeys.put("layout/shimmer_ads_small_0", R.layout.shimmer_ads_small);
+    }
   }
 }

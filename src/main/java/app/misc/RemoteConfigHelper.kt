@@ -1,6 +1,6 @@
 package app.misc
 
-import la.c_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 object RemoteConfigHelper {
 
@@ -8,7 +8,7 @@ object RemoteConfigHelper {
      * Must be assigned before enabled is set true. An uninitialised access throws, which the
      * getters catch and treat as a fallback.
      */
-    lateinit var remoteConfig: c_2
+    lateinit var remoteConfig: FirebaseRemoteConfig
     var enabled = false
     var listener: ConfigListener? = null
 
@@ -47,7 +47,7 @@ object RemoteConfigHelper {
         return try {
             // The early return inside try skips remoteConfig entirely while disabled.
             if (!enabled) return false
-            remoteConfig.a("on_lfo_2")
+            remoteConfig.getBoolean("on_lfo_2")
         } catch (e: Exception) {
             e.printStackTrace()
             false
@@ -58,12 +58,21 @@ object RemoteConfigHelper {
         return try {
             if (!enabled) return 25
             // Any failure, including reading remoteConfig before it is set, falls back to 25.
-            remoteConfig.b("on_time_show_inter").toInt()
+            remoteConfig.getLong("on_time_show_inter").toInt()
         } catch (e: Exception) {
             e.printStackTrace()
             25
         }
     }
+
+    /** The names the screens read [enabled] under: true once remote config answers reads. */
+    val isEnabled: Boolean get() = enabled
+    val initialized: Boolean get() = enabled
+    val isInitialized: Boolean get() = enabled
+    val isFetched: Boolean get() = enabled
+
+    /** The name the splash reads [DEFAULTS] under. */
+    val defaults: HashMap<String, Any> get() = DEFAULTS
 
     interface ConfigListener {
         fun onConfigReady()

@@ -1,11 +1,13 @@
 package app.misc
 
-object RemoteConfigSettingsBlock : (la.h_2.a_2) -> Unit {
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+
+object RemoteConfigSettingsBlock : (FirebaseRemoteConfigSettings.Builder) -> Unit {
 
     @Override
-    override fun invoke(settings: la.h_2.a_2) {
-        // One shared instance serves as the settings block; each invocation only sets b.
-        settings.b = 3600L
+    override fun invoke(settings: FirebaseRemoteConfigSettings.Builder) {
+        // One shared instance serves as the settings block; each invocation only sets the interval.
+        settings.minimumFetchIntervalInSeconds = 3600L
     }
 
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.nativead.NativeAd
 import com.prirara.livewallpaper.fluid.R
 import util.AdHelper
-import callback.AdCallback
+import adcallback.AdCallback
 
 /**
  * One cached interstitial per screen and one LiveData of AdState per native slot. The LiveData

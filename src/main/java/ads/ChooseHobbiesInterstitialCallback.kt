@@ -1,7 +1,7 @@
 package ads
 
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import callback.AdCallback
+import adcallback.AdCallback
 
 /**
  * Fills AdManager.chooseHobbiesInterstitial, which blocks further choose-hobbies loads while it is

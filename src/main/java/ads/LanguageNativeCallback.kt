@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.prirara.livewallpaper.fluid.R
 import app.log.Logger
 import util.AdHelper
-import callback.AdCallback
+import adcallback.AdCallback
 
 /**
  * Writes the language native result into AdManager.languageNative and counts impressions through

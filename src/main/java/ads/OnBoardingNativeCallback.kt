@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import com.prirara.livewallpaper.fluid.R
 import util.AdHelper
-import callback.AdCallback
+import adcallback.AdCallback
 
 /**
  * Loaded ads use the same custom_native_ads_language_first layout as LanguageNativeCallback; a

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import com.prirara.livewallpaper.fluid.R
 import util.AdHelper
-import callback.AdCallback
+import adcallback.AdCallback
 
 /**
  * Writes the preset-live result into AdManager.presetLiveNative: the preset-live layout with the

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import com.prirara.livewallpaper.fluid.R
 import util.AdHelper
-import callback.AdCallback
+import adcallback.AdCallback
 
 /**
  * Keeps the FragmentActivity as a plain Activity for AdHelper.trackImpression. Its log lines use

@@ -8,20 +8,16 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import adcallback.AdCallback;
 
-import com.applovin.impl.b5_2;
-import com.applovin.impl.ic_2;
-import com.applovin.impl.pd_2;
-import com.applovin.impl.xd_2;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
- * Runs one of three actions picked by mode. The four Object fields mean different things in each
- * case, so a mode that does not match the arguments throws ClassCastException.
+ * Runs the action picked by mode (0, the interstitial show). The four Object fields mean the
+ * loader, activity, callback and ad, so arguments of other types throw ClassCastException.
  */
 public final class AdTask implements Runnable {
     public final int mode;
@@ -74,17 +70,10 @@ public final class AdTask implements Runnable {
                 // ms later with the same loader and context.
                 if (adLoader.nextActionBeforeShow && adCallback != null) {
                     adCallback.onNextAction();
-                    new Handler().postDelayed(new DelayedTask(0, adLoader, context2), 1500L);
+                    new Handler().postDelayed(() -> adLoader.dismissLoadingDialog((Activity) context2), 1500L);
                 }
-                Log.i("AdsDemo", "start show InterstitialAd " + activity.getLifecycle().getCurrentState().name() + "/" + z_2.k.h.d.name());
+                Log.i("AdsDemo", "start show InterstitialAd " + activity.getLifecycle().getCurrentState().name() + "/" + ProcessLifecycleOwner.get().getLifecycle().getCurrentState().name());
                 interstitialAd.show((Activity) context2);
-                return;
-            case 1:
-                b5_2.d((b5_2) owner, (com.applovin.impl.adview.a_2) context, (Activity) callback, (String) ad);
-                return;
-            // Every mode other than 0 and 1 ends up here.
-            default:
-                xd_2.a_2.d((xd_2.a_2) owner, (xd_2) context, (ic_2) callback, (pd_2) ad);
                 return;
         }
     }

@@ -3,7 +3,7 @@ package app.ads2
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
-import app.adconfig.AdConfig
+import tracking.AdConfig
 import app.misc.RatingDialog
 import app.ui.themes.SettingsThemeFragment
 import app.views.AppUtils

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.prirara.livewallpaper.fluid.ui.component.splash.SplashActivity;
 
-import callbacks.AdCallback;
+import adcallback.AdCallback;
 
 /**
  * Shows the interstitial if it is already loaded. Otherwise it only records that the delay has
@@ -19,7 +18,7 @@ public final class SplashAdDelayTask implements Runnable {
     public final Context context;
     public final AdCallback callback;
 
-    public SplashAdDelayTask(AdLoader adManager, Context context, SplashActivity.SplashAdCallback callback) {
+    public SplashAdDelayTask(AdLoader adManager, Context context, AdCallback callback) {
         this.adManager = adManager;
         // This constructor always sets true, so the else branch in run is never taken.
         this.showOnDelay = true;
@@ -30,18 +29,18 @@ public final class SplashAdDelayTask implements Runnable {
     @Override
     public void run() {
         AdLoader manager = adManager;
-        InterstitialAd splashAd = manager.interstitialAd;
+        InterstitialAd splashAd = manager.splashInterstitialAd;
         if (splashAd != null) {
             Log.i("ExampleAds", "loadSplashInterstitialAds: show ad on delay ");
             if (showOnDelay) {
-                // The context must be a c_2, or the cast throws.
-                manager.showSplashInterstitial((androidx.appcompat.app.c_2) context, callback);
+                // The context must be an AppCompatActivity, or the cast throws.
+                manager.showSplashInterstitial((androidx.appcompat.app.AppCompatActivity) context, callback);
             } else {
                 callback.getClass();
             }
         } else {
             Log.i("ExampleAds", "loadSplashInterstitialAds: delay validate");
-            manager.delayElapsed = true;
+            manager.allowSplashShow = true;
         }
     }
 }

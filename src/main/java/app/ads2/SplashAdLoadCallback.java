@@ -12,7 +12,6 @@ import adcallback.AdCallback;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.prirara.livewallpaper.fluid.ui.component.splash.SplashActivity;
 
 import java.util.Calendar;
 
@@ -26,7 +25,7 @@ public final class SplashAdLoadCallback extends AdCallback {
     public final Context context;
     public final AdCallback callback;
 
-    public SplashAdLoadCallback(final AdLoader manager, final Context context, final SplashActivity.SplashAdCallback callback) {
+    public SplashAdLoadCallback(final AdLoader manager, final Context context, final AdCallback callback) {
         this.manager = manager;
         // Always true, so an ad that loads within the limit is shown at once whenever
         // allowSplashShow is set.

@@ -6,20 +6,16 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import adcallback.AdCallback;
 
-import app.dispatch.DispatchRunnable;
 
-import com.applovin.impl.bc_2;
-import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdReviewListener;
 import com.google.android.gms.ads.AdError;
 
 /**
- * In mode 0 this shows the splash interstitial, or advances the flow when none is loaded. Every
- * other mode delegates.
+ * In mode 0 this shows the splash interstitial, or advances the flow when none is loaded. It has
+ * no other mode.
  */
 public final class SplashShowTask implements Runnable {
     public final int mode;
@@ -62,12 +58,12 @@ public final class SplashShowTask implements Runnable {
                 }
                 if (adLoader.nextActionBeforeShow && adCallback != null) {
                     adCallback.onNextAction();
-                    // The callback advances first, and the dispatch task runs 1500 ms later with
+                    // The callback advances first, and the dialog dismissal runs 1500 ms later with
                     // the loader and activity.
-                    new Handler().postDelayed(new DispatchRunnable(2, adLoader, activity), 1500L);
+                    new Handler().postDelayed(() -> adLoader.dismissLoadingDialog(activity), 1500L);
                 }
                 if (adLoader.splashInterstitialAd != null) {
-                    Log.i("AdsDemo", "start show InterstitialAd " + activity.getLifecycle().getCurrentState().name() + "/" + z_2.k.h.d.name());
+                    Log.i("AdsDemo", "start show InterstitialAd " + activity.getLifecycle().getCurrentState().name() + "/" + ProcessLifecycleOwner.get().getLifecycle().getCurrentState().name());
                     adLoader.splashInterstitialAd.show(activity);
                     // splashShowing is cleared as soon as show() returns, not when the ad is
                     // dismissed.
@@ -87,9 +83,6 @@ public final class SplashShowTask implements Runnable {
                     adLoader.splashShowing = false;
                 }
                 return;
-            // Every mode other than 0 takes this path.
-            default:
-                bc_2.o((MaxAdReviewListener) owner, (String) context, (MaxAd) callback);
         }
     }
 }

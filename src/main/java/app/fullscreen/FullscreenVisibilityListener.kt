@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 
-class FullscreenVisibilityListener(@JvmField val host: BaseBindingActivity) :
+class FullscreenVisibilityListener(@JvmField val host: BaseBindingActivity<*>) :
     View.OnSystemUiVisibilityChangeListener {
 
     override fun onSystemUiVisibilityChange(visibility: Int) {

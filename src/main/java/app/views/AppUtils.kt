@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION")
+
 package app.views
 
 import android.content.Context
@@ -6,7 +8,7 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
 import com.prirara.livewallpaper.fluid.R
-import h0.c_2
+import androidx.core.graphics.ColorUtils
 import kotlin.math.pow
 
 /**
@@ -101,7 +103,7 @@ object AppUtils {
         val xT = if (cubeExceedsEpsilon) cube else (fy * 116.0f - 16.0f) / 903.2963f
         val zT = if (cubeExceedsEpsilon) cube else (fy * 116.0f - 16.0f) / 903.2963f
         // Each component is scaled by the matching white-point value before being passed on.
-        return c_2.a(
+        return ColorUtils.XYZToColor(
             (xT * whitePoint[0]).toDouble(),
             (yT * whitePoint[1]).toDouble(),
             (zT * whitePoint[2]).toDouble()
@@ -117,6 +119,20 @@ object AppUtils {
         // Every view using this shares one debounce timer.
         setOnClickListener(DebounceClickListener(this, l))
     }
+
+    /**
+     * The two-argument form of [setDebounceClickListener]; the action receives the view as its own
+     * type.
+     */
+    @JvmName("setDebounceClickListenerOn")
+    fun <V : View> setDebounceClickListener(view: V, l: (V) -> Unit) {
+        view.setDebounceClickListener { l(view) }
+    }
+
+    /**
+     * Another name for [setDebounceClickListener].
+     */
+    fun View.onClick(l: (View) -> Unit) = setDebounceClickListener(l)
 
     /**
      * Launch the activity
@@ -175,3 +191,25 @@ object AppUtils {
         R.attr.lottie_useCompositionFrameRate
     )
 }
+
+/**
+ * Top-level forms of the [AppUtils] helpers, for callers that import them from this package.
+ */
+fun getBoolPref(c: Context, s: String?): Boolean = AppUtils.getBoolPref(c, s)
+
+fun setBoolPref(c: Context, s: String?) = AppUtils.setBoolPref(c, s)
+
+/**
+ * Receiver forms: the flag in this context's default preferences.
+ */
+@JvmName("getBoolPrefOf")
+fun Context.getBoolPref(s: String?): Boolean = AppUtils.getBoolPref(this, s)
+
+@JvmName("setBoolPrefOf")
+fun Context.setBoolPref(s: String?) = AppUtils.setBoolPref(this, s)
+
+fun startActivityWithExtras(context: Context, c: Class<*>?, b: Bundle?) =
+    AppUtils.startActivityWithExtras(context, c, b)
+
+fun <V : View> setDebounceClickListener(view: V, l: (V) -> Unit) =
+    AppUtils.setDebounceClickListener(view, l)

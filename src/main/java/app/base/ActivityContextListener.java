@@ -2,9 +2,11 @@ package app.base;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.prirara.livewallpaper.fluid.ui.component.splash.SplashActivity;
 
-public final class ActivityContextListener implements e.b_2 {
+public final class ActivityContextListener implements OnContextAvailableListener {
 
 	public final InjectableActivity activity;
 
@@ -17,11 +19,11 @@ public final class ActivityContextListener implements e.b_2 {
 	 * if this fires again.
 	 */
 	@Override
-	public final void a(Context context) {
+	public final void onContextAvailable(Context context) {
 		InjectableActivity activity = this.activity;
 		if (!activity.injected) {
 			activity.injected = true;
-			Injector injector = (Injector) activity.e();
+			Injector injector = (Injector) activity.generatedComponent();
 			SplashActivity splashActivity = (SplashActivity) activity;
 			injector.inject();
 		}

@@ -5,11 +5,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.fullscreen.BaseBindingActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class InjectableActivity<VB extends ViewDataBinding>
 
-		extends   BaseBindingActivity<VB> implements   yc.b_2  {
+		extends   BaseBindingActivity<VB> implements   GeneratedComponentManager<Object>  {
 
 	/**
 	 * Injection waits until a Context is available.
@@ -24,7 +26,7 @@ public abstract class InjectableActivity<VB extends ViewDataBinding>
 	public volatile ActivityComponentManager componentManager;
 
 	@Override
-	public final Object e() {
+	public final Object generatedComponent() {
 		// Double-checked locking. componentManager is volatile, so only one manager is created and
 		// other threads see it fully built.
 		if (componentManager == null) {
@@ -44,7 +46,7 @@ public abstract class InjectableActivity<VB extends ViewDataBinding>
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return wc.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 }

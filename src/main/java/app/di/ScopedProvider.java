@@ -5,12 +5,13 @@ import app.component.AppComponent;
 /**
  * Caches the first value from the delegate, then drops the delegate.
  */
+@SuppressWarnings("unchecked")
 public final class ScopedProvider
 
 
-		<T> implements ad.a_2<T>   {
+		<T> implements javax.inject.Provider<T>   {
 
-	public volatile ad.a_2<T> delegate;
+	public volatile javax.inject.Provider<T> delegate;
 
 	public volatile Object instance = UNINITIALIZED;
 
@@ -37,7 +38,7 @@ public final class ScopedProvider
 					}
 
 					this.instance = result;
-					this.delegate = ((ad.a_2) null);
+					this.delegate = null;
 				}
 			}
 		}

@@ -4,12 +4,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.fullscreen.BaseBindingActivity;
-import components.ComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltSettingActivity<VB extends ViewDataBinding> extends BaseBindingActivity<VB>
-        implements ComponentHolder {
+        implements GeneratedComponentManager<Object> {
     public HiltSettingActivity() {
         // Registered in the constructor, so injection is queued before the activity receives its
         // context.
@@ -40,6 +40,6 @@ public abstract class HiltSettingActivity<VB extends ViewDataBinding> extends Ba
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels are created through Hilt's factory, with the default factory as its fallback.
-        return HiltViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

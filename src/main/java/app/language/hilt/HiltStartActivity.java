@@ -4,11 +4,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.fullscreen.BaseBindingActivity;
-import components.ComponentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltStartActivity<VB extends ViewDataBinding> extends BaseBindingActivity<VB> implements ComponentHolder {
+public abstract class HiltStartActivity<VB extends ViewDataBinding> extends BaseBindingActivity<VB> implements GeneratedComponentManager<Object> {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class HiltStartActivity<VB extends ViewDataBinding> extends Base
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // ViewModels are created through Hilt's factory, with the default factory as its fallback.
-        return HiltViewModelFactories.activityFactory(this,
+        return DefaultViewModelFactories.getActivityFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

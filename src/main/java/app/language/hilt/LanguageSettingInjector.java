@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.prirara.livewallpaper.fluid.ui.component.language.LanguageSettingActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener registered by HiltSettingActivity's constructor; it runs member injection from the
  * activity's generated component.
  */
-public final class LanguageSettingInjector implements ContextAvailableListener {
+public final class LanguageSettingInjector implements OnContextAvailableListener {
     public final HiltSettingActivity activity;
 
     public LanguageSettingInjector(HiltSettingActivity activity) {

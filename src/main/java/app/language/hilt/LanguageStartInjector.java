@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.prirara.livewallpaper.fluid.ui.component.language.LanguageStartActivity;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Start-screen counterpart of LanguageSettingInjector; it casts the component to
  * LanguageStartCallback and calls navigate() once.
  */
-public final class LanguageStartInjector implements ContextAvailableListener {
+public final class LanguageStartInjector implements OnContextAvailableListener {
     public final HiltStartActivity activity;
 
     public LanguageStartInjector(HiltStartActivity activity) {

@@ -1,8 +1,33 @@
 package com.prirara.livewallpaper.fluid
 
 import android.app.Application
+import app.component.AppComponent
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * The application: sets up at process start what the rest of the code expects to find.
  */
-class App : Application()
+class App : Application(), GeneratedComponentManager<Any> {
+
+    /**
+     * Holds the program's component, built on first use; Hilt's activity managers reach it
+     * through [generatedComponent].
+     */
+    private val componentManager = ApplicationComponentManager { AppComponent() }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    companion object {
+        /**
+         * The running application, set in onCreate; PrefUtils reads the preferences through it.
+         */
+        lateinit var instance: App
+            private set
+    }
+}

@@ -1,0 +1,27 @@
+package app.misc
+
+import app.views.AppUtils
+import com.prirara.livewallpaper.fluid.App
+
+/**
+ * Boolean flags in the app's default preferences, the file AppUtils.getBoolPref/setBoolPref use,
+ * read and set without a Context: the running Application supplies it.
+ */
+object PrefUtils {
+
+    /**
+     * A flag never set reads as false.
+     */
+    fun getBoolean(key: String): Boolean = AppUtils.getBoolPref(App.instance, key)
+
+    fun getFlag(key: String): Boolean = getBoolean(key)
+
+    /**
+     * Stores the flag as true; as with AppUtils.setBoolPref, there is no way to clear it here.
+     */
+    fun setFlag(key: String) = AppUtils.setBoolPref(App.instance, key)
+
+    fun markTrue(key: String) = setFlag(key)
+
+    fun record(key: String) = setFlag(key)
+}

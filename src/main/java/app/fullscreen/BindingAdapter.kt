@@ -26,7 +26,12 @@ abstract class BindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     abstract fun bindItem(binding: ViewDataBinding, item: T, position: Int)
 
-    abstract fun afterBindItem(binding: ViewDataBinding, item: T, position: Int)
+    open fun afterBindItem(binding: ViewDataBinding, item: T, position: Int) = bindClick(binding, item, position)
+
+    /**
+     * Another name for [afterBindItem]: an adapter overrides one of the two.
+     */
+    open fun bindClick(binding: ViewDataBinding, obj: T, position: Int) {}
 
     @Override
     final override fun onCreateViewHolder(
@@ -48,7 +53,7 @@ abstract class BindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever returns ItemViewHolder.
-        holder as ItemViewHolder
+        holder as BindingAdapter<T>.ItemViewHolder
         val binding = holder.binding
         val item = items[position]
         // The item comes from position, but both hooks receive holder.layoutPosition, always

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION")
+
 package app.fullscreen
 
 import android.content.SharedPreferences
@@ -13,6 +15,14 @@ import androidx.fragment.app.Fragment
 abstract class BindingFragment<VB : ViewDataBinding> : Fragment() {
 
     lateinit var mBinding: VB
+
+    /**
+     * Other names for [mBinding].
+     */
+    val binding: VB
+        @JvmName("bindingValue") get() = mBinding
+
+    fun getBinding(): VB = mBinding
 
     lateinit var preferences: SharedPreferences
 

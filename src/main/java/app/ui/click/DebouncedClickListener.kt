@@ -21,3 +21,16 @@ abstract class DebouncedClickListener(
         lastClickTime = currentClickTime
     }
 }
+
+fun setDebouncedClickListener(view: View, onClick: (view: View) -> Unit) {
+    // The class is abstract without abstract members, so an empty anonymous subclass is needed.
+    view.setOnClickListener(object : DebouncedClickListener(onClick) {})
+}
+
+/**
+ * Receiver forms of [setDebouncedClickListener].
+ */
+@JvmName("setDebouncedClickListenerOn")
+fun View.setDebouncedClickListener(onClick: (view: View) -> Unit) = setDebouncedClickListener(this, onClick)
+
+fun View.setOnSingleClickListener(onClick: (view: View) -> Unit) = setDebouncedClickListener(this, onClick)

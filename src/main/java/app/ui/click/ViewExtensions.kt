@@ -5,14 +5,9 @@ import android.view.WindowManager
 import app.fullscreen.BaseBindingActivity
 import app.misc.PrefUtils
 import dialogs.RatingDialog
-import review.ReviewClientFactory
+import com.google.android.play.core.review.ReviewManagerFactory as ReviewClientFactory
 
-fun setDebouncedClickListener(view: View, onClick: (view: View) -> Unit) {
-    // The class is abstract without abstract members, so an empty anonymous subclass is needed.
-    view.setOnClickListener(object : DebouncedClickListener(onClick) {})
-}
-
-fun showRateDialog(activity: BaseBindingActivity) {
+fun showRateDialog(activity: BaseBindingActivity<*>) {
     val ratingDialog = RatingDialog(activity) {
         // Recorded before the review flow is requested, so it stays set even if the flow fails.
         PrefUtils.record("IS_RATED")
@@ -28,3 +23,11 @@ fun showRateDialog(activity: BaseBindingActivity) {
         e.printStackTrace()
     }
 }
+
+/**
+ * Receiver forms of [showRateDialog].
+ */
+@JvmName("showRateDialogOn")
+fun BaseBindingActivity<*>.showRateDialog() = showRateDialog(this)
+
+fun BaseBindingActivity<*>.showRateAppDialog() = showRateDialog(this)

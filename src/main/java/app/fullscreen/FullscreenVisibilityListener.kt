@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION")
+
 package app.fullscreen
 
 import android.os.Handler

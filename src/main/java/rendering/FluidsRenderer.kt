@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.opengl.GLES20
 import android.opengl.GLSurfaceView
-import bb.PresetModel
+import app.model.PresetModel
 import com.prirara.livewallpaper.fluid.ui.component.create_done.CreateDoneActivity
 import com.prirara.livewallpaper.fluid.ui.component.wallpaper.CustomThemeSettingActivity
 import com.prirara.livewallpaper.fluid.ui.component.wallpaper.WallpaperLiveViewActivity
@@ -24,7 +24,7 @@ import javax.microedition.khronos.opengles.GL10
  * Runs on the GL thread. Other threads request a screenshot by setting saveScreenshot under
  * lockSaveScreenshot.
  */
-internal class FluidsRenderer(
+class FluidsRenderer(
     activity: Activity?,
     val settingsActivity: CustomThemeSettingActivity?,
     private val nativeInterface: NativeInterface,
@@ -32,8 +32,8 @@ internal class FluidsRenderer(
 ) : GLSurfaceView.Renderer {
     
     private var activity: Activity? = null
-    private var width = 0
-    private var height = 0
+    @JvmField var width = 0
+    @JvmField var height = 0
     
     // Update fields
     private var needsUpdate = false
@@ -41,6 +41,17 @@ internal class FluidsRenderer(
     // Screenshot fields; set saveScreenshot while holding lockSaveScreenshot to capture the next frame
     var saveScreenshot = false
     val lockSaveScreenshot = Any()
+
+    /** [saveScreenshot] under the name the screens use. */
+    var captureRequested: Boolean
+        get() = saveScreenshot
+        set(value) {
+            saveScreenshot = value
+        }
+
+    /** [lockSaveScreenshot] under the name the screens use. */
+    val lock: Any
+        get() = lockSaveScreenshot
     
     // Frame time data
     private var totalFrameTime: Long = 0

@@ -6,7 +6,7 @@ import android.view.SurfaceHolder;
 import rendering.EglConfigChooser;
 import rendering.EglHelper;
 import rendering.EglProvider;
-import app.FluidsRenderer;
+import rendering.FluidsRenderer;
 import graphics.WindowSurfaceFactory;
 
 import java.util.ArrayList;

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
-import app.ConfigHelper;
-import app.FluidsRenderer;
-import app.OrientationSensor;
-import app.SplashAdManager;
-import app.TouchDispatcher;
+import rendering.ConfigHelper;
+import rendering.FluidsRenderer;
+import rendering.OrientationSensor;
+import engine.SettingsDefaults;
+import rendering.TouchDispatcher;
 import rendering.DefaultEglProvider;
 
 import com.magicfluids.Config;
@@ -87,7 +87,7 @@ public class WallpaperService extends BaseWallpaperService {
             renderConfig.height = 200;
             this.nativeInterface.setAssetManager(WallpaperService.this.getAssets());
             this.nativeInterface.onCreate(300, 200, true);
-            SplashAdManager.init();
+            SettingsDefaults.load();
             // Saved settings are loaded into the shared config and then pushed to native code, so
             // the first frame already uses them.
             Config lwpConfig = Config.LWPCurrent;
@@ -108,6 +108,7 @@ public class WallpaperService extends BaseWallpaperService {
             if (WallpaperService.this.reloadPending) {
                 intent = new Intent("action_destroy_wallpaper_service");
                 WallpaperService.this.sendBroadcast(intent);
+                WallpaperService.this.reloadPending = false;
             }
 
             // The native side is torn down first; the sensor listener is removed only if it is

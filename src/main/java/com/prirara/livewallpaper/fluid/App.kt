@@ -2,6 +2,7 @@ package com.prirara.livewallpaper.fluid
 
 import android.app.Application
 import app.component.AppComponent
+import com.ads.amx.admob.AppOpenManager
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -21,6 +22,8 @@ class App : Application(), GeneratedComponentManager<Any> {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // Shows the app-open ad when the app comes back to the foreground.
+        AppOpenManager.getInstance().init(this)
     }
 
     companion object {

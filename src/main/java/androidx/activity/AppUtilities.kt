@@ -6,15 +6,17 @@ import android.net.NetworkInfo
 import android.net.Uri
 import android.util.Log
 
-import bb.PresetModel
+import app.model.PresetModel
+import app.crash.CrashReporter
 
 import com.facebook.appevents.m_2
 import com.facebook.internal.f0_2
 import com.prirara.livewallpaper.fluid.R
+import com.google.zxing.qrcode.encoder.ByteMatrix
 
-import de.b2_2
-import de.h1_2
-import de.w0_2
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 import h5.c0_2
 import h5.e0_2
@@ -30,6 +32,21 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.LinkedHashSet
 import java.util.UUID
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Polymorphic
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.capturedKClass
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 
 import org.json.JSONObject
 
@@ -44,8 +61,8 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
     companion object {
 
         @JvmStatic
-        fun wrapWithDefault(serializer: ae.d_2<*>) =
-            w0_2(b2_2.a, serializer)
+        fun wrapWithDefault(serializer: KSerializer<*>) =
+            MapSerializer(String.serializer(), serializer)
         @JvmField
         val completingAlreadySymbol = d4.f_2("COMPLETING_ALREADY", 2)
         @JvmField
@@ -66,9 +83,9 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
 
         // Penalty for runs of five or more equal cells along rows or columns.
         @JvmStatic
-         fun calculateRunPenalty(matrix: ta.b_2, isHorizontal: Boolean): Int {
-            val length1 = if (isHorizontal) matrix.c else matrix.b
-            val length2 = if (isHorizontal) matrix.b else matrix.c
+         fun calculateRunPenalty(matrix: ByteMatrix, isHorizontal: Boolean): Int {
+            val length1 = if (isHorizontal) matrix.height else matrix.width
+            val length2 = if (isHorizontal) matrix.width else matrix.height
             var totalPenalty = 0
 
             for (outer in 0 until length1) {
@@ -78,13 +95,13 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
                 var runLength = 0
 
                 for (inner in 0 until length2) {
-                    val currentColor = if (isHorizontal) matrix.a[outer][inner] else matrix.a[inner][outer]
+                    val currentColor = if (isHorizontal) matrix.array[outer][inner] else matrix.array[inner][outer]
 
                     if (currentColor == runColor) {
                         runLength++
                     } else {
                         if (runLength >= 5) {
-                            totalPenalty = androidx.appcompat.widget.d_2.b(runLength, -5, 3, totalPenalty)
+                            totalPenalty += 3 + (runLength - 5)
                         }
                         runColor = currentColor
                         runLength = 1
@@ -94,20 +111,20 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
                 // A run that reaches the end of the line is never closed inside the loop, so it is
                 // scored here; without this, a line ending in five equal cells scores nothing.
                 if (runLength >= 5) {
-                    totalPenalty = androidx.appcompat.widget.d_2.b(runLength, -5, 3, totalPenalty)
+                    totalPenalty += 3 + (runLength - 5)
                 }
             }
             return totalPenalty
         }
 
         @JvmStatic
-        fun resolveInlineDescriptor(descriptor: be.e_2, module: b2.h_2): be.e_2 {
+        fun resolveInlineDescriptor(descriptor: SerialDescriptor, module: SerializersModule): SerialDescriptor {
             // For this kind the descriptor is replaced by the one from the module's serializer for
             // its class, resolved again; if no class or serializer is found the descriptor is
             // returned as it is.
-            if (descriptor.kind == be.k_2.a_2.a) {
-                val klass = t_2.e(descriptor)
-                val serializer = if (klass != null) module.K(klass, cd.p_2.b) else null
+            if (descriptor.kind == SerialKind.CONTEXTUAL) {
+                val klass = descriptor.capturedKClass
+                val serializer = if (klass != null) module.getContextual(klass, emptyList()) else null
                 val expandedDescriptor = serializer?.descriptor
                 if (expandedDescriptor != null) {
                     return resolveInlineDescriptor(expandedDescriptor, module) ?: descriptor
@@ -115,7 +132,7 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
             } else if (descriptor.isInline) {
                 // Inline descriptors are unwrapped through element 0 until a non-inline one
                 // remains.
-                return resolveInlineDescriptor(descriptor.g(0), module)
+                return resolveInlineDescriptor(descriptor.getElementDescriptor(0), module)
             }
             return descriptor
         }
@@ -141,20 +158,20 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
         }
 
         @JvmStatic
-        fun findSerializer(kClass: rd.c_2<*>, vararg args: ae.d_2<*>): ae.d_2<*>? {
+        fun findSerializer(kClass: KClass<*>, vararg args: KSerializer<*>): KSerializer<*>? {
             val javaClass = toJavaClass(kClass)
-            // Enums take the constant-list serializer only when neither ae.j_2 nor ae.f_2
+            // Enums take the constant-list serializer only when neither @Serializable nor @Polymorphic
             // annotates them; annotated enums go through the companion and nested-class lookups
             // instead.
-            if (javaClass.isEnum && javaClass.getAnnotation(ae.j_2::class.java) == null && javaClass.getAnnotation(ae.f_2::class.java) == null) {
+            if (javaClass.isEnum && javaClass.getAnnotation(Serializable::class.java) == null && javaClass.getAnnotation(Polymorphic::class.java) == null) {
                 @Suppress("UNCHECKED_CAST")
                 return de.f0_2(javaClass.canonicalName, javaClass.enumConstants as Array<Enum<*>>)
             }
             if (javaClass.isInterface) {
-                val annotation = javaClass.getAnnotation(ae.j_2::class.java)
-                // An interface annotated with ae.j_2 pointing at some other class gets nothing
+                val annotation = javaClass.getAnnotation(Serializable::class.java)
+                // An interface annotated with @Serializable pointing at some other class gets nothing
                 // here and falls through to the reflective lookups.
-                val polymorphicSerializer = if (annotation == null || annotation.with == ae.i_2::class) ae.i_2(kotlin.jvm.internal.s_2.a(javaClass)) else null
+                val polymorphicSerializer = if (annotation == null || annotation.with == PolymorphicSerializer::class) PolymorphicSerializer(javaClass.kotlin) else null
                 if (polymorphicSerializer != null) {
                     return polymorphicSerializer
                 }
@@ -164,15 +181,15 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
                 javaClass.getDeclaredField("Companion").apply { isAccessible = true }.get(null)
             }.getOrNull()
 
-            var serializer: ae.d_2<*>? = null
+            var serializer: KSerializer<*>? = null
             if (companionObjectInstance != null) {
-                // The companion's serializer method is looked up with one parameter of type ae.d_2
+                // The companion's serializer method is looked up with one parameter of type KSerializer
                 // per entry in args, so a generic class passing two argument serializers needs a
                 // two-parameter overload. A missing method is not an error and the search goes on.
                 serializer = try {
-                    val parameterTypes = Array(args.size) { ae.d_2::class.java }
+                    val parameterTypes = Array(args.size) { KSerializer::class.java }
                     val method = companionObjectInstance.javaClass.getDeclaredMethod("serializer", *parameterTypes)
-                    method.invoke(companionObjectInstance, *args) as? ae.d_2<*>
+                    method.invoke(companionObjectInstance, *args) as? KSerializer<*>
                 } catch (e: NoSuchMethodException) {
                     null
                 } catch (e: InvocationTargetException) {
@@ -197,9 +214,9 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
             if (instanceField != null) {
                 val instance = instanceField.get(null)
                 val serializerMethod = javaClass.methods.singleOrNull {
-                    it.name == "serializer" && it.parameterTypes.isEmpty() && it.returnType == ae.d_2::class.java
+                    it.name == "serializer" && it.parameterTypes.isEmpty() && it.returnType == KSerializer::class.java
                 }
-                serializer = serializerMethod?.invoke(instance) as? ae.d_2<*>
+                serializer = serializerMethod?.invoke(instance) as? KSerializer<*>
             }
             if (serializer != null) {
                 return serializer
@@ -208,7 +225,7 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
             // Generated serializers live in a nested class named "$serializer".
             serializer = try {
                 val serializerClass = javaClass.declaredClasses.singleOrNull { it.simpleName == "\$serializer" }
-                serializerClass?.getField("INSTANCE")?.get(null) as? ae.d_2<*>
+                serializerClass?.getField("INSTANCE")?.get(null) as? KSerializer<*>
             } catch (e: NoSuchFieldException) {
                 null
             }
@@ -216,18 +233,18 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
                 return serializer
             }
 
-            // Last resort: ae.f_2, or ae.j_2 with ae.i_2, yields the class-based ae.i_2
-            // serializer; any other class yields null.
-            val isPolymorphic = if (javaClass.getAnnotation(ae.f_2::class.java) != null) {
+            // Last resort: @Polymorphic, or @Serializable with PolymorphicSerializer, yields the
+            // class-based PolymorphicSerializer; any other class yields null.
+            val isPolymorphic = if (javaClass.getAnnotation(Polymorphic::class.java) != null) {
                 true
             } else {
-                val annotation = javaClass.getAnnotation(ae.j_2::class.java)
-                annotation != null && annotation.with == ae.i_2::class
+                val annotation = javaClass.getAnnotation(Serializable::class.java)
+                annotation != null && annotation.with == PolymorphicSerializer::class
             }
             if (!isPolymorphic) {
                 return null
             }
-            return ae.i_2(kotlin.jvm.internal.s_2.a(javaClass))
+            return PolymorphicSerializer(javaClass.kotlin)
         }
         @JvmStatic
         fun getOrCreateAnonymousId(context: Context): String {
@@ -239,23 +256,23 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
                         val sharedPrefs = context.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                         val storedId = sharedPrefs.getString("anonymousAppDeviceGUID", null)
 
-                        // The store is skipped when z5.a_2.b(m_2) holds, and any Throwable from it
-                        // goes to z5.a_2.a instead of escaping.
-                        if (!z5.a_2.b(m_2::class.java)) {
+                        // The store is skipped once a failure of m_2 has been reported, and any
+                        // Throwable from it is reported to CrashReporter instead of escaping.
+                        if (!CrashReporter.isReported(m_2::class.java)) {
                             try {
                                 m_2.f = storedId
                             } catch (e: Throwable) {
-                                z5.a_2.a(m_2::class.java, e)
+                                CrashReporter.report(m_2::class.java, e)
                             }
                         }
 
                         if (m_2.a() == null) {
                             val newId = "XZ${UUID.randomUUID()}"
-                            if (!z5.a_2.b(m_2::class.java)) {
+                            if (!CrashReporter.isReported(m_2::class.java)) {
                                 try {
                                     m_2.f = newId
                                 } catch (e: Throwable) {
-                                    z5.a_2.a(m_2::class.java, e)
+                                    CrashReporter.report(m_2::class.java, e)
                                 }
                             }
 
@@ -275,11 +292,11 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
         }
 
         @JvmStatic
-        fun toJavaClass(kClass: rd.c_2<*>): Class<*> = (kClass as kotlin.jvm.internal.c_2).c()
+        fun toJavaClass(kClass: KClass<*>): Class<*> = kClass.java
 
         @JvmStatic
-        fun toBoxedClass(kClass: rd.c_2<*>): Class<*> {
-            val javaClass = (kClass as kotlin.jvm.internal.c_2).c()
+        fun toBoxedClass(kClass: KClass<*>): Class<*> {
+            val javaClass = kClass.java
             // Reference types are returned unchanged; primitives map to their wrapper class and
             // void to Void.
             if (!javaClass.isPrimitive) return javaClass
@@ -462,24 +479,24 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
             return presetList
         }
         @JvmStatic
-        fun makeNullable(serializer: ae.d_2<*>): ae.d_2<*> {
-            // A serializer whose descriptor's b() already holds is returned as-is, so it is never
+        fun makeNullable(serializer: KSerializer<*>): KSerializer<*> {
+            // A serializer whose descriptor is already nullable is returned as-is, so it is never
             // wrapped twice.
-            if (serializer.descriptor.b()) return serializer
-            return h1_2(serializer)
+            if (serializer.descriptor.isNullable) return serializer
+            return (serializer as KSerializer<Any>).nullable
         }
         @JvmStatic
-        fun handleUncaughtException(context: ed.f_2, exception: Throwable) {
+        fun handleUncaughtException(context: CoroutineContext, exception: Throwable) {
             // A handler that throws does not stop the loop: its failure, wrapped with the original
             // exception attached, goes to the current thread's uncaught handler, and the next
             // handler still runs. A handler rethrowing the same exception passes it on unwrapped.
             for (handler in yd.d_2.a) {
                 try {
-                    handler.I(context, exception)
+                    handler.handleException(context, exception)
                 } catch (e: Throwable) {
                     val cause = if (exception === e) exception else {
                         val authCause = RuntimeException("Exception while trying to handle coroutine exception", e)
-                        a0.e_2.a(authCause, exception)
+                        authCause.addSuppressed(exception)
                         authCause
                     }
                     val t = Thread.currentThread()
@@ -490,7 +507,7 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
             // Failure to attach yd.e_2(context) is ignored so the original exception is still
             // delivered below.
             try {
-                a0.e_2.a(exception, yd.e_2(context))
+                exception.addSuppressed(yd.e_2(context))
             } catch (trapped: Throwable) {
             }
 
@@ -502,7 +519,7 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
         @JvmStatic
         fun hashSetOf(vararg elements: Any?): HashSet<Any?> {
             val container = HashSet<Any?>(androidx.lifecycle.q_2.e(elements.size))
-            cd.h_2.H(container, elements)
+            elements.toCollection(container)
             return container
         }
         @JvmStatic
@@ -535,44 +552,44 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
             return builder.toString()
         }
         @JvmStatic
-        fun createTypeSerializer(module: b2.h_2, type: rd.h_2, continueOnFailure: Boolean): ae.d_2<*>? {
+        fun createTypeSerializer(module: SerializersModule, type: KType, continueOnFailure: Boolean): KSerializer<*>? {
             val kClass = d6.b_2.n(type)
-            val isNullable = type.a()
-            val arguments = type.f()
-            val typeArguments = ArrayList<rd.h_2>(cd.j_2.p(arguments, 10))
+            val isNullable = type.isMarkedNullable
+            val arguments = type.arguments
+            val typeArguments = ArrayList<KType>(arguments.size)
             for (argument in arguments) {
                 // A star projection has no type, so it is rejected rather than skipped, which
                 // keeps typeArguments the same length as arguments.
-                val argumentType = argument.b ?: throw IllegalArgumentException("Star projections in type arguments are not allowed, but had $type")
+                val argumentType = argument.type ?: throw IllegalArgumentException("Star projections in type arguments are not allowed, but had $type")
                 typeArguments.add(argumentType)
             }
-            val builtIn: ae.d_2<*>? = if (typeArguments.isEmpty()) {
+            val builtIn: KSerializer<*>? = if (typeArguments.isEmpty()) {
                 if (isNullable) ae.m_2.b_5.a(kClass) else ae.m_2.a_5.a(kClass)
             } else {
                 val lookupResult: Any? = if (isNullable) ae.m_2.d_4.a(kClass, typeArguments) else ae.m_2.c_4.a(kClass, typeArguments)
                 // With continueOnFailure, a failed lookup (bd.k_2.a_2) becomes null and the module
                 // fallback is tried; without it, any failure ends the whole call with null.
                 if (continueOnFailure) {
-                    (if (lookupResult is bd.k_2.a_2) null else lookupResult) as ae.d_2<*>?
+                    (if (lookupResult is bd.k_2.a_2) null else lookupResult) as KSerializer<*>?
                 } else {
                     if (bd.k_2.a(lookupResult) != null) {
                         return null
                     }
-                    lookupResult as ae.d_2<*>?
+                    lookupResult as KSerializer<*>?
                 }
             }
             if (builtIn != null) {
                 return builtIn
             }
             val fallback = if (typeArguments.isEmpty()) {
-                module.K(kClass, cd.p_2.b)
+                module.getContextual(kClass, emptyList())
             } else {
                 // If any argument serializer cannot be built, the whole type gets no serializer.
                 val argumentSerializers = b0.a_2.D(module, typeArguments, continueOnFailure)
                 if (argumentSerializers == null) {
                     return null
                 }
-                b0.a_2.A(kClass, typeArguments, argumentSerializers) ?: module.K(kClass, argumentSerializers)
+                b0.a_2.A(kClass, typeArguments, argumentSerializers) ?: module.getContextual(kClass, argumentSerializers)
             }
             // Only module-provided serializers are wrapped here; the nullable built-in lookup
             // above already returns serializers for nullable types.
@@ -582,11 +599,11 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
         fun setOfValues(vararg elements: Any?): Set<Any?> {
             return when {
                 elements.size > 0 -> when (elements.size) {
-                    0 -> cd.r.b
+                    0 -> emptySet<Any?>()
                     1 -> Collections.singleton<Any?>(elements[0])
-                    else -> LinkedHashSet<Any?>(androidx.lifecycle.q_2.e(elements.size)).also { cd.h_2.H(it, elements) }
+                    else -> LinkedHashSet<Any?>(androidx.lifecycle.q_2.e(elements.size)).also { elements.toCollection(it) }
                 }
-                else -> cd.r.b
+                else -> emptySet<Any?>()
             }
         }
         @JvmStatic
@@ -596,27 +613,27 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
             return ((-862048943 * c).rotateLeft(15) * 461845907)
         }
         @JvmStatic
-        fun withStep(range: qd.f_2, step: Int): qd.d_2 {
+        fun withStep(range: IntRange, step: Int): IntProgression {
             if (step <= 0)
                 throw IllegalArgumentException("Step must be positive, was: $step.")
-            // The step's sign follows range.d: step 2 on a range whose d is -1 gives -2. Zero or
+            // The step's sign follows range.step: step 2 on a range whose step is -1 gives -2. Zero or
             // negative steps are rejected first.
-            val stepSize = if (range.d > 0) step else -step
-            return qd.d_2(range.b, range.c, stepSize)
+            val stepSize = if (range.step > 0) step else -step
+            return IntProgression.fromClosedRange(range.first, range.last, stepSize)
         }
         @JvmStatic
-        fun classifyKind(desc: be.e_2, format: ee.a_2): Int {
+        fun classifyKind(desc: SerialDescriptor, format: Json): Int {
             return when (desc.kind) {
-                is be.c_2 -> 4
-                be.l_2.b_2.a -> 2
-                // Only this kind inspects element 0, after inline resolution: kind be.d_2 or
-                // k_2.b_2.a gives 3; any other gives 2 when format.a.d allows it and throws
+                is PolymorphicKind -> 4
+                StructureKind.LIST -> 2
+                // Only this kind inspects element 0, after inline resolution: a primitive or enum kind
+                // gives 3; any other gives 2 when allowStructuredMapKeys allows it and throws
                 // otherwise.
-                be.l_2.c_2.a -> {
-                    val inlinedDescriptor = resolveInlineDescriptor(desc.g(0), format.b)
+                StructureKind.MAP -> {
+                    val inlinedDescriptor = resolveInlineDescriptor(desc.getElementDescriptor(0), format.serializersModule)
                     when {
-                        inlinedDescriptor.kind is be.d_2 || inlinedDescriptor.kind == be.k_2.b_2.a -> 3
-                        !format.a.d -> throw d6.b_2.b(inlinedDescriptor)
+                        inlinedDescriptor.kind is PrimitiveKind || inlinedDescriptor.kind == SerialKind.ENUM -> 3
+                        !format.configuration.allowStructuredMapKeys -> throw d6.b_2.b(inlinedDescriptor)
                         else -> 2
                     }
                 }
@@ -629,10 +646,10 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
             return (value as? s0_2)?.a ?: value
         }
         @JvmStatic
-        fun createIntRange(start: Int, end: Int): qd.f_2 {
+        fun createIntRange(start: Int, end: Int): IntRange {
             // end is exclusive: (0, 5) gives 0..4. At Int.MIN_VALUE, end - 1 would wrap to
             // Int.MAX_VALUE, so the empty range is returned instead.
-            return if (end <= Int.MIN_VALUE) qd.f_2.f else qd.f_2(start, end - 1)
+            return if (end <= Int.MIN_VALUE) IntRange.EMPTY else IntRange(start, end - 1)
         }
     }
 

@@ -2,8 +2,8 @@ package app.anr
 
 import app.crash.CrashReporter
 import app.report.ErrorReport
-import app.request.GraphRequest
-import app.request.GraphResponse
+import graph.GraphRequest
+import graph.GraphResponse
 import kotlin.jvm.internal.j_2
 import org.json.JSONException
 

@@ -1,7 +1,7 @@
 package app.analytics.events
 
 import app.crash.CrashReporter
-import app.sdk.SdkSettings
+import sdk.SdkSettings
 import com.facebook.appevents.d_2
 import com.facebook.internal.f0_2
 import com.facebook.internal.p_2

@@ -1,4 +1,11 @@
-// The Facebook SDK's AccessToken as DispatchRunnable names it: the same stand-in as graph.GraphSession.
+// The Facebook SDK's AccessToken as DispatchRunnable names it: its current() is graph.GraphSession's.
 package sdk
 
-typealias SessionToken = graph.GraphSession
+import graph.GraphSession
+
+class SessionToken private constructor() {
+    companion object {
+        @JvmStatic
+        fun current(): GraphSession? = GraphSession.current()
+    }
+}

@@ -3,10 +3,7 @@ package serialization
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Base64
-import cd.ArrayUtils
 import com.prirara.livewallpaper.fluid.R
-import md.OneArgAction
-import td.TextUtils
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
@@ -36,11 +33,11 @@ object SerialDescriptors {
     fun buildClassSerialDescriptor(
         serialName: String,
         vararg typeParameters: SerialDescriptor,
-        builder: OneArgAction<ClassSerialDescriptorBuilder>?
+        builder: ((ClassSerialDescriptorBuilder) -> Unit)?
     ): SerialDescriptorImpl {
         // Checked before the builder runs, so a blank name fails without invoking the
         // configuration.
-        require(!TextUtils.isBlank(serialName)) { "Blank serial names are prohibited" }
+        require(!serialName.isBlank()) { "Blank serial names are prohibited" }
         val sdb = ClassSerialDescriptorBuilder(serialName)
         // The builder must run before construction, because the element count is read from the
         // names it adds; a null builder throws NullPointerException.
@@ -49,7 +46,7 @@ object SerialDescriptors {
             serialName,
             StructureKind.ClassKind,
             sdb.elementNames.size,
-            ArrayUtils.toList(typeParameters),
+            typeParameters.toList(),
             sdb
         )
     }
@@ -59,9 +56,9 @@ object SerialDescriptors {
         serialName: String,
         kind: SerialKind,
         vararg typeParameters: SerialDescriptor,
-        builder: OneArgAction<ClassSerialDescriptorBuilder>
+        builder: (ClassSerialDescriptorBuilder) -> Unit
     ): SerialDescriptorImpl {
-        require(!TextUtils.isBlank(serialName)) { "Blank serial names are prohibited" }
+        require(!serialName.isBlank()) { "Blank serial names are prohibited" }
         // Class descriptors are made only by buildClassSerialDescriptor, so ClassKind is rejected
         // here.
         require(kind != StructureKind.ClassKind) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
@@ -71,7 +68,7 @@ object SerialDescriptors {
             serialName,
             kind,
             sdb.elementNames.size,
-            ArrayUtils.toList(typeParameters),
+            typeParameters.toList(),
             sdb
         )
     }

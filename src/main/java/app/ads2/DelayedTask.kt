@@ -24,9 +24,9 @@ class DelayedTask(
 	override fun run() {
 		when (type) {
 			0 -> {
-				val splash = receiver as SplashAdManager
+				val splash = receiver as AdLoader
 				val activity = extra as Context
-				val dialog = splash.dialog
+				val dialog = splash.loadingDialog
 				// The dialog is dismissed only while it is showing and its activity is not
 				// destroyed.
 				if (dialog != null && dialog.isShowing && !(activity as Activity).isDestroyed) {

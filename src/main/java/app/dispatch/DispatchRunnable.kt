@@ -7,9 +7,9 @@ import android.graphics.Typeface
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import androidx.activity.l_2
+import androidx.profileinstaller.ProfileInstaller
 import androidx.appcompat.app.AppCompatActivity
-import androidx.profileinstaller.ProfileInstallerInitializer
+import androidx.core.content.res.ResourcesCompat
 import app.ads2.AdLoader
 import app.crash.CrashReporter
 import com.applovin.impl.sdk.w_2
@@ -25,7 +25,6 @@ import com.unity3d.mediation.LevelPlayAdInfo
 import com.vungle.ads.e0_2
 import com.vungle.ads.internal.g
 import com.vungle.ads.m1_2
-import config.AdConfig
 import processing.EventProcessingManager
 import processing.RemoteEventService
 import sdk.RequestBatch
@@ -33,6 +32,9 @@ import sdk.SdkSettings
 import sdk.SessionToken
 import sensors.SensorsTracker
 import java.util.Random
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 /**
  * Runs one of several deferred actions, chosen by [kind], on [target] and [argument].
@@ -49,7 +51,7 @@ class DispatchRunnable(
     override fun run() {
         when (kind) {
             0 -> {
-                (target as SplashAdManager.TypefaceCallback).onTypefaceLoaded(argument as Typeface)
+                (target as ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
             }
 
             1 -> {
@@ -57,7 +59,7 @@ class DispatchRunnable(
                 // On API 28 and up the handler posts asynchronous messages, which are not held
                 // back by synchronization barriers on the main looper.
                 val handler = if (Build.VERSION.SDK_INT >= 28) {
-                    ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper())
+                    Handler.createAsync(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
                 }
@@ -65,13 +67,13 @@ class DispatchRunnable(
                 val extraDelay = Random().nextInt(Math.max(1000, 1))
                 // Math.max(1000, 1) is always 1000, so the extra delay is 0..999 ms and the total
                 // is 5000..5999 ms.
-                handler.postDelayed(l_2(context, 1), (extraDelay + 5000).toLong())
+                handler.postDelayed({ ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue()).execute { ProfileInstaller.writeProfile(context) } }, (extraDelay + 5000).toLong())
             }
 
             2 -> {
                 val loader = target as AdLoader
                 val activity: Activity = argument as AppCompatActivity
-                val dialog = loader.dialog
+                val dialog = loader.loadingDialog
                 // Dismiss only a dialog that is still showing and whose activity is not destroyed.
                 if (dialog != null && dialog.isShowing && !activity.isDestroyed) {
                     dialog.dismiss()
@@ -119,7 +121,7 @@ class DispatchRunnable(
                 // under RemoteEventService.
                 if (!CrashReporter.isDisabled(EventProcessingManager::class.java)) {
                     try {
-                        val events = AdConfig.eventsOf(event)
+                        val events = listOf(event)
                         if (!CrashReporter.isDisabled(RemoteEventService::class.java)) {
                             try {
                                 RemoteEventService.sendEvents(

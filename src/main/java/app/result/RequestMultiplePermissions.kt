@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
-import compat.ContextColorHelper
+import androidx.core.content.ContextCompat
 import java.io.Serializable
 
 class RequestMultiplePermissions : ResultContract<Array<out String>, Map<String, Boolean>>() {
@@ -22,7 +22,7 @@ class RequestMultiplePermissions : ResultContract<Array<out String>, Map<String,
             return SynchronousResult(emptyMap<String, Boolean>() as Serializable)
         }
         val allGranted = input.all { permission ->
-            ContextColorHelper.checkSelfPermission(context, permission) ==
+            ContextCompat.checkSelfPermission(context, permission) ==
                     PackageManager.PERMISSION_GRANTED
         }
         // Any permission not yet granted gives null, so the whole array goes through the request

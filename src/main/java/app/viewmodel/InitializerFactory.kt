@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Builds ViewModels only from registered specs and the passed creation extras.
@@ -13,7 +14,7 @@ class InitializerFactory(
     val initializers: Array<out InitializerSpec<*>> = initializers
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: MutableCreationExtras): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         var viewModel: ViewModel? = null
 
         // Every spec is checked, so when two specs share a class the later one wins.

@@ -1,5 +1,7 @@
 package json.tree
 
+import kotlinx.serialization.json.JsonElement
+
 /** Reads the next element by its leading token, recursing into objects through the deep-recursive scope. */
 internal fun JsonTreeReader.readDeepRecursive(): suspend DeepRecursiveScope<Unit, JsonElement>.(Unit) -> JsonElement = {
     when (lexer.peekNextToken()) {

@@ -9,7 +9,7 @@ import android.view.inputmethod.InputContentInfo;
 import receive.ContentCommitHandler;
 
 public final class ContentCommitConnection extends InputConnectionWrapper {
-    public final CommitContentListener callback;
+    public final ContentCommitHandler callback;
 
     public ContentCommitConnection(InputConnection target, ContentCommitHandler callback) {
         // false keeps the target fixed; setTarget cannot swap it later.

@@ -2,10 +2,10 @@ package app.util.sizing;
 
 import androidx.annotation.NonNull;
 
-import binding.SizeBinding;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Holds two immutable ints; each subclass decides how apply() writes them into a SizeBinding.
+ * Holds two immutable ints; each subclass decides how apply() writes them into the database.
  */
 public abstract class AbstractSizedItem {
     public final int firstValue;
@@ -16,5 +16,5 @@ public abstract class AbstractSizedItem {
         this.secondValue = secondValue;
     }
 
-    public abstract void apply(@NonNull SizeBinding sizeBinding);
+    public abstract void apply(@NonNull SupportSQLiteDatabase database);
 }

@@ -1,9 +1,9 @@
 package app.layout
 
-import app.solver.Solver
-import app.widgets.LayoutWidget
-import app.widgets.WidgetContainer
-import kotlin.jvm.internal.j_2
+import androidx.constraintlayout.core.LinearSystem
+import androidx.constraintlayout.core.widgets.ConstraintWidget
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer
+import androidx.constraintlayout.core.widgets.Chain
 import java.lang.ref.WeakReference
 
 /**
@@ -13,7 +13,7 @@ class WidgetGroup(@JvmField var orientation: Int) {
 	@JvmField
 	var id = idCounter++
 	@JvmField
-	val widgets = ArrayList<LayoutWidget>()
+	val widgets = ArrayList<ConstraintWidget>()
 	@JvmField
 	var groupId = -1
 	@JvmField
@@ -60,26 +60,26 @@ class WidgetGroup(@JvmField var orientation: Int) {
 		groupId = group.id
 	}
 
-	fun measure(solver: Solver, orientation: Int): Int {
+	fun measure(solver: LinearSystem, orientation: Int): Int {
 		val node = widgets
 		val nodeCount = node.size
 		if (nodeCount == 0) {
 			return 0
 		}
 		// All widgets must share the first widget's parent, and that parent must be a
-		// WidgetContainer.
-		val root = node[0].parent as WidgetContainer
+		// ConstraintWidgetContainer.
+		val root = node[0].parent as ConstraintWidgetContainer
 		// The solver is cleared first so rows from an earlier measurement do not leak in.
 		solver.reset()
 		root.addToSolver(solver, false)
 		for (i in 0 until node.size) {
 			node[i].addToSolver(solver, false)
 		}
-		if (orientation == 0 && root.horizontalChainsSize > 0) {
-			j_2.a(root, solver, node, 0)
+		if (orientation == 0 && root.mHorizontalChainsSize > 0) {
+			Chain.applyChainConstraints(root, solver, node, 0)
 		}
-		if (orientation == 1 && root.verticalChainsSize > 0) {
-			j_2.a(root, solver, node, 1)
+		if (orientation == 1 && root.mVerticalChainsSize > 0) {
+			Chain.applyChainConstraints(root, solver, node, 1)
 		}
 		// A failed minimize is only logged. The anchor values read afterwards are whatever the
 		// solver then holds.
@@ -96,13 +96,13 @@ class WidgetGroup(@JvmField var orientation: Int) {
 		// The result is the root's extent on this axis. For example, left 0 and right 320 give
 		// 320.
 		if (orientation == 0) {
-			val left = Solver.anchorValue(root.left)
-			val right = Solver.anchorValue(root.right)
+			val left = solver.getObjectVariableValue(root.mLeft)
+			val right = solver.getObjectVariableValue(root.mRight)
 			solver.reset()
 			return right - left
 		} else {
-			val top = Solver.anchorValue(root.top)
-			val bottom = Solver.anchorValue(root.bottom)
+			val top = solver.getObjectVariableValue(root.mTop)
+			val bottom = solver.getObjectVariableValue(root.mBottom)
 			solver.reset()
 			return bottom - top
 		}
@@ -118,15 +118,15 @@ class WidgetGroup(@JvmField var orientation: Int) {
 		return text + " >"
 	}
 
-	inner class WidgetRef(widget: LayoutWidget, solver: Solver) {
+	inner class WidgetRef(widget: ConstraintWidget, solver: LinearSystem) {
 
 		init {
-			WeakReference<LayoutWidget?>(widget)
-			Solver.anchorValue(widget.left)
-			Solver.anchorValue(widget.top)
-			Solver.anchorValue(widget.right)
-			Solver.anchorValue(widget.bottom)
-			Solver.anchorValue(widget.baseline)
+			WeakReference<ConstraintWidget?>(widget)
+			solver.getObjectVariableValue(widget.mLeft)
+			solver.getObjectVariableValue(widget.mTop)
+			solver.getObjectVariableValue(widget.mRight)
+			solver.getObjectVariableValue(widget.mBottom)
+			solver.getObjectVariableValue(widget.mBaseline)
 		}
 
 	}

@@ -2,12 +2,11 @@ package app.misc
 
 import android.util.Log
 import androidx.fragment.app.n0_2
-import androidx.lifecycle.p_2
+import androidx.lifecycle.LifecycleOwner
 import com.google.firebase.analytics.FirebaseAnalytics
-import ee.h_2
-import ee.r
-import ee.u_2
-import ee.z_2
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 import java.io.Closeable
 
 @JvmField
@@ -19,16 +18,16 @@ val EMPTY_ARRAY: Array<Any?> = arrayOf()
 private const val MAX_ARRAY_SIZE = Int.MAX_VALUE - 2
 
 /**
- * A null receiver maps to u_2.b instead of a wrapped value; strings pass true as the second
- * argument, numbers false.
+ * A null receiver maps to JsonNull instead of a wrapped value; a string becomes a quoted
+ * primitive, a number an unquoted one.
  */
-fun Number?.toJsonNumber(): z_2 = this?.let {
-    r(it, false)
-} ?: u_2.b
+fun Number?.toJsonNumber(): JsonPrimitive = this?.let {
+    JsonPrimitive(it)
+} ?: JsonNull
 
-fun String?.toJsonString(): z_2 = this?.let {
-    r(it, true)
-} ?: u_2.b
+fun String?.toJsonString(): JsonPrimitive = this?.let {
+    JsonPrimitive(it)
+} ?: JsonNull
 
 fun <T> StringBuilder.appendElement(
     element: T,
@@ -47,7 +46,7 @@ fun <T> StringBuilder.appendElement(
 }
 
 fun StringBuilder.appendObjectTag(
-    it: p_2?
+    it: LifecycleOwner?
 ) {
     when (it) {
         null -> append("null")
@@ -85,13 +84,13 @@ fun closeWithSuppressed(closeable: Closeable?, cause: Throwable?) {
     }
 }
 
-fun throwIllegalElement(type: String, element: h_2): Nothing {
+fun throwIllegalElement(type: String, element: JsonElement): Nothing {
     throw IllegalArgumentException("Element ${element::class} is not a $type")
 }
 
-fun z_2.toBooleanStrictOrNull(): Boolean? {
+fun JsonPrimitive.toBooleanStrictOrNull(): Boolean? {
     // Case-insensitive; any other content, including "1", yields null.
-    val content = this.a()
+    val content = this.content
     return when {
         content.equals("true", ignoreCase = true) -> true
         content.equals("false", ignoreCase = true) -> false
@@ -177,5 +176,5 @@ fun trackEvent(eventClick: Int) {
     val st = n0_2.a(eventClick)
     Log.d("FirebaseAnalyticsUtils", "trackEvent: $st")
     // A no-op until analytics is assigned; the log line is written either way.
-    analytics?.a(null, st)
+    analytics?.logEvent(st, null)
 }

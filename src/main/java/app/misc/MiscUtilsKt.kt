@@ -2,8 +2,9 @@ package app.misc
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import ee.a_2
-import ee.p_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonEncoder
 import json.tree.g0_2
 import json.tree.t_2
 
@@ -38,13 +39,14 @@ fun Int.checkRadix() {
 }
 
 // Encodes the value with the given serializer into the writer, pretty-printing when the configuration asks for it.
-fun <T> a_2.serializeValue(
+fun <T> Json.serializeValue(
     writer: t_2,
-    serializer: ae.d_2<T>,
+    serializer: KSerializer<T>,
     value: T
 ) {
-    val modeReuseCache = arrayOfNulls<p_2>(v.g.c(4).size)
-    val composer = if (a.e) fe.i_2(writer, this) else fe.g(writer)
+    // One slot per write mode: object, list, map and polymorphic object.
+    val modeReuseCache = arrayOfNulls<JsonEncoder>(4)
+    val composer = if (configuration.prettyPrint) fe.i_2(writer, this) else fe.g(writer)
     g0_2(composer, this, 1, modeReuseCache).q(serializer, value)
 }
 

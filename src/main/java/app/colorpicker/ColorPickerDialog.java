@@ -14,6 +14,7 @@ import com.prirara.livewallpaper.fluid.ui.component.wallpaper.CustomThemeSetting
 
 import app.setting.SettingList;
 
+import yuku.ambilwarna.AmbilWarnaHue;
 import yuku.ambilwarna.AmbilWarnaSquare;
 
 /**
@@ -57,23 +58,23 @@ public final class ColorPickerDialog {
 
 		View view = LayoutInflater.from(activity).inflate(R.layout.ambilwarna_dialog, null);
 
-		hueView = view.findViewById(R.ViewIds.ambilwarna_viewHue);
-		satBriView = view.findViewById(R.ViewIds.ambilwarna_viewSatBri);
-		cursor = view.findViewById(R.ViewIds.ambilwarna_cursor);
-		oldColor = view.findViewById(R.ViewIds.ambilwarna_oldColor);
-		newColor = view.findViewById(R.ViewIds.ambilwarna_newColor);
-		target = view.findViewById(R.ViewIds.ambilwarna_target);
-		container = view.findViewById(R.ViewIds.ambilwarna_viewContainer);
-		overlay = view.findViewById(R.ViewIds.ambilwarna_overlay);
-		alphaCursor = view.findViewById(R.ViewIds.ambilwarna_alphaCursor);
-		alphaCheckered = view.findViewById(R.ViewIds.ambilwarna_alphaCheckered);
+		hueView = view.findViewById(R.id.ambilwarna_viewHue);
+		satBriView = view.findViewById(R.id.ambilwarna_viewSatBri);
+		cursor = view.findViewById(R.id.ambilwarna_cursor);
+		oldColor = view.findViewById(R.id.ambilwarna_oldColor);
+		newColor = view.findViewById(R.id.ambilwarna_newColor);
+		target = view.findViewById(R.id.ambilwarna_target);
+		container = view.findViewById(R.id.ambilwarna_viewContainer);
+		overlay = view.findViewById(R.id.ambilwarna_overlay);
+		alphaCursor = view.findViewById(R.id.ambilwarna_alphaCursor);
+		alphaCheckered = view.findViewById(R.id.ambilwarna_alphaCheckered);
 
 		// The alpha strip and the overlay are always shown, since this dialog edits alpha too.
 		overlay.setVisibility(View.VISIBLE);
 		alphaCursor.setVisibility(View.VISIBLE);
 		alphaCheckered.setVisibility(View.VISIBLE);
 
-		satBriView.setHue(hsv[0]);
+		AmbilWarnaHue.set(satBriView, hsv[0]);
 
 		// oldColor keeps the starting color for comparison. Only newColor follows touches.
 		oldColor.setBackgroundColor(color);

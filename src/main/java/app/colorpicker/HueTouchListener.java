@@ -3,6 +3,8 @@ package app.colorpicker;
 import android.view.MotionEvent;
 import android.view.View;
 
+import yuku.ambilwarna.AmbilWarnaHue;
+
 public final class HueTouchListener implements View.OnTouchListener {
    public final ColorPickerDialog dialog;
 
@@ -35,7 +37,7 @@ public final class HueTouchListener implements View.OnTouchListener {
          }
 
          this.dialog.hsv[0] = hue;
-         this.dialog.satBriView.setHue(hue);
+         AmbilWarnaHue.set(this.dialog.satBriView, hue);
          this.dialog.positionHueCursor();
          this.dialog.newColor.setBackgroundColor(ColorPickerDialog.argbColor(this.dialog));
          ColorPickerDialog.updateOverlay(this.dialog);

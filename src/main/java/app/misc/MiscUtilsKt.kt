@@ -94,8 +94,8 @@ fun isWhitespaceOrSpace(
 ) = Character.isWhitespace(char) || Character.isSpaceChar(char)
 
 /**
- * Null is stored through putString; unsupported types throw. Each branch is its own edit, which
- * applies asynchronously by default.
+ * Null goes through putString, which removes the key; unsupported types throw. Each branch is
+ * its own edit, which applies asynchronously by default.
  */
 fun putPreference(
     key: String,

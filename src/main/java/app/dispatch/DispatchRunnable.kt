@@ -67,7 +67,11 @@ class DispatchRunnable(
                 val extraDelay = Random().nextInt(Math.max(1000, 1))
                 // Math.max(1000, 1) is always 1000, so the extra delay is 0..999 ms and the total
                 // is 5000..5999 ms.
-                handler.postDelayed({ ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue()).execute { ProfileInstaller.writeProfile(context) } }, (extraDelay + 5000).toLong())
+                handler.postDelayed({
+                    // No core threads and no keep-alive: one worker, which ends once the profile is written.
+                    ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, LinkedBlockingQueue())
+                        .execute { ProfileInstaller.writeProfile(context) }
+                }, (extraDelay + 5000).toLong())
             }
 
             2 -> {

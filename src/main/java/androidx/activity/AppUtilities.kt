@@ -6,17 +6,32 @@ import android.net.NetworkInfo
 import android.net.Uri
 import android.util.Log
 
-import app.model.PresetModel
 import app.crash.CrashReporter
+import app.model.PresetModel
 
 import com.facebook.appevents.m_2
 import com.facebook.internal.f0_2
-import com.prirara.livewallpaper.fluid.R
 import com.google.zxing.qrcode.encoder.ByteMatrix
+import com.prirara.livewallpaper.fluid.R
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.reflect.KClass
+import kotlin.reflect.KType
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Polymorphic
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.capturedKClass
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 
 import h5.c0_2
 import h5.e0_2
@@ -32,21 +47,6 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.LinkedHashSet
 import java.util.UUID
-import kotlin.coroutines.CoroutineContext
-import kotlin.reflect.KClass
-import kotlin.reflect.KType
-import kotlinx.serialization.KSerializer
-import kotlinx.serialization.Polymorphic
-import kotlinx.serialization.PolymorphicSerializer
-import kotlinx.serialization.Serializable
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.descriptors.StructureKind
-import kotlinx.serialization.descriptors.capturedKClass
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.modules.SerializersModule
 
 import org.json.JSONObject
 

@@ -88,7 +88,7 @@ public final class f_2 {
         // Any failure while building the provider surfaces as ServiceConfigurationError, with the
         // original as its cause.
         try {
-            return Arrays.asList(new vd.u_2[]{new ServiceProvider()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new ServiceProvider()}).iterator();
         } catch (Throwable error) {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }

@@ -1,8 +1,11 @@
 package com.prirara.livewallpaper.fluid
 
 import android.app.Application
+import androidx.activity.AppUtilities
 import app.component.AppComponent
+import app.misc.analytics
 import com.ads.amx.admob.AppOpenManager
+import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
@@ -22,6 +25,9 @@ class App : Application(), GeneratedComponentManager<Any> {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        // The network check before every ad and the event log read these.
+        AppUtilities.appContext = this
+        analytics = FirebaseAnalytics.getInstance(this)
         // Shows the app-open ad when the app comes back to the foreground.
         AppOpenManager.getInstance().init(this)
     }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import app.fullscreen.BindingDialog
 import app.binding.LoadingDialogBaseBinding
-import com.applovin.impl.ez
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.prirara.livewallpaper.fluid.R
 
@@ -34,22 +33,22 @@ class BackConfirmDialog(
                     AdLoader.getInstance().populateNativeAdView(state.ad, inflatedView)
                     // Clearing first keeps only one ad view in the container when state 3 arrives
                     // again.
-                    mBinding.frAds.removeAllViews()
-                    mBinding.frAds.addView(inflatedView)
+                    mBinding.flContainer.removeAllViews()
+                    mBinding.flContainer.addView(inflatedView)
                 }
 
                 else -> {
                     // State 3 does not reset this visibility, so once hidden the container stays
                     // hidden here.
-                    mBinding.frAds.visibility = View.GONE
+                    mBinding.flContainer.visibility = View.GONE
                 }
             }
         }
     }
 
     override fun onReady() {
-        mBinding.btnConfirm.setOnClickListener(ez(this, 1))
-        mBinding.btnCancel.setOnClickListener(DismissClickListener(this))
+        mBinding.tvBack.setOnClickListener { dismiss(); onConfirm() }
+        mBinding.tvCancel.setOnClickListener(DismissClickListener(this))
     }
 
     companion object {

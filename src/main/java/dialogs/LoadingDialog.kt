@@ -1,7 +1,7 @@
 package dialogs
 
 import app.ads2.AdLoader
-import adstate.AdState
+import state.AdState
 import android.app.Activity
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -9,17 +9,16 @@ import android.text.TextPaint
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.w_2
+import androidx.lifecycle.LiveData
 import app.fullscreen.BindingDialog
 import app.binding.ShimmerDialogBaseBinding
-import com.applovin.impl.uw
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.prirara.livewallpaper.fluid.R
 import kotlin.jvm.internal.Ref
 
 class LoadingDialog(
     private val activity: Activity,
-    private val nativeAd: w_2<AdState>,
+    private val nativeAd: LiveData<AdState>,
     private val onCancel: () -> Unit
 ) : BindingDialog<ShimmerDialogBaseBinding>(activity) {
 
@@ -70,7 +69,7 @@ class LoadingDialog(
         // A shader on the paint overrides the plain text colour.
         mBinding.tvLoading.paint.shader = shader
 
-        mBinding.closeDialog.setOnClickListener(uw(this,1))
+        mBinding.closeDialog.setOnClickListener { dismiss(); onCancel() }
     }
 
     companion object {

@@ -19,7 +19,7 @@ class LoadSuccessAction(
         // Each call wraps a new NativeAdHandler bound to this activity before handing it to
         // AdManager.wallpaperNative.
         LambdaObserver(NativeAdHandler(activity)).run {
-            AdManager.wallpaperNative.e(this)
+            AdManager.wallpaperNative.observeForever(this)
         }
     }
 }

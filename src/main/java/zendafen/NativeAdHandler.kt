@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.prirara.livewallpaper.fluid.ui.component.wallpaper.WallpaperLiveViewActivity
 import app.ads2.AdLoader
-import nativeads.AdState
+import state.AdState
 
 /**
  * Handler để xử lý native ad được load thành công

@@ -1,24 +1,26 @@
 package com.prirara.livewallpaper.fluid.ui.component.wallpaper
 
-import adconfig.AdConfig
+import tracking.AdConfig
 import app.ads2.AdLoader
 import ads.AdManager
 import ads.PresetLiveNativeCallback
-import adstate.AdState
+import state.AdState
 import android.app.WallpaperManager
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.hardware.SensorManager
 import android.opengl.GLSurfaceView
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.os.Parcelable
 import android.widget.Toast
-import androidx.activity.q_2
+import androidx.activity.AppUtilities
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.fullscreen.BaseBindingActivity
@@ -26,26 +28,27 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.prirara.livewallpaper.fluid.R
 import com.prirara.livewallpaper.fluid.services.WallpaperService
 import com.magicfluids.Config
+import com.magicfluids.ConfigID
 import com.magicfluids.NativeInterface
 import app.binding.SurfaceHomeBindingBase
 import dialogs.BackConfirmDialog
 import dialogs.LoadingDialog
-import extensions.setDebouncedClickListener
-import extensions.showRateDialog
-import helpers.AdHelper
+import app.ui.click.setDebouncedClickListener
+import app.ui.click.showRateDialog
+import util.AdHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.BackClickListener
 import listeners.SettingClickListener
 import app.log.Logger
-import models.PresetModel
+import app.model.PresetModel
 import rendering.ConfigHelper
 import rendering.FluidsRenderer
 import rendering.OrientationSensor
 import app.misc.PrefUtils
 import app.misc.RemoteConfigHelper
-import utils.putPreference
-import utils.trackEvent
+import app.misc.putPreference
+import app.misc.trackEvent
 import zendafen.LoadDataSettingCoroutine
 import zendafen.LoadSuccessAction
 import zendafen.WallpaperFinishAction
@@ -58,6 +61,20 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
     var glSurfaceView: GLSurfaceView? = null
     var nativeInterface: NativeInterface? = null
     var imageProcessor: FluidsRenderer? = null
+
+    /** [themeLoader] under the name the set-up coroutine writes; set before it is read. */
+    var orientationSensor: OrientationSensor
+        get() = themeLoader!!
+        set(value) {
+            themeLoader = value
+        }
+
+    /** [imageProcessor] under the name the set-up coroutine writes. */
+    var renderer: FluidsRenderer?
+        get() = imageProcessor
+        set(value) {
+            imageProcessor = value
+        }
     val intentFilter = IntentFilter("action_destroy_wallpaper_service")
     /**
      * A denied permission does nothing; the picker opens only when granted.
@@ -168,22 +185,22 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
         // State 2 is set before the load starts, so a repeated setupContent does not start a
         // second request while the state is 2 or 3.
         if (canShow && currentState != 2 && currentState != 3) {
-            AdManager.presetLiveNative.j(AdState(2))
+            AdManager.presetLiveNative.value = AdState(2)
             AdLoader.getInstance().load(
                 this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 PresetLiveNativeCallback(this@WallpaperLiveViewActivity)
             )
         } else if (currentState != 3 && currentState != 2) {
-            AdManager.presetLiveNative.j(AdState(4))
+            AdManager.presetLiveNative.value = AdState(4)
         }
     }
 
     override fun bindClickListeners() {
 
-        binding.imageBack.setOnClickListener(BackClickListener(this, 2))
-        binding.btnSetThemes.setDebouncedClickListener {
-            if (q_2.r() && AdManager.setWallpaperInterstitial != null) {
+        binding.imageBack.setOnClickListener(BackClickListener(this))
+        binding.titleText.setDebouncedClickListener {
+            if (AppUtilities.isNetworkConnected() && AdManager.setWallpaperInterstitial != null) {
                 val interval = AdConfig.lastShownTime
                 // The interval never drops below 20 seconds; a remote value of 10 still gives 20.
                 val limitSeconds = if (RemoteConfigHelper.getInterShowIntervalSeconds() > 20) {
@@ -208,7 +225,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
             }
 
         }
-        binding.imageSetting.setDebouncedClickListener {
+        binding.imageSettings.setDebouncedClickListener {
             val presetData = presetModel!!
             val intent = Intent(this, CustomThemeSettingActivity::class.java).apply {
                 putExtra("key_tracking_screen_from", "WallpaperLiveViewActivity")
@@ -266,7 +283,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
         Logger.log("_____loadDataSettingController___")
         // Runs on the IO dispatcher in lifecycleScope, so it is cancelled when the activity is
         // destroyed.
-        lifecycleScope.launch(Dispatchers.IO, block = LoadDataSettingCoroutine(this))
+        lifecycleScope.launch(Dispatchers.IO) { LoadDataSettingCoroutine() }
     }
 
     fun openLiveWallpaperPicker() {
@@ -292,6 +309,40 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
 
         nativeInterface?.updateConfig(Config.Current)
 
+    }
+
+    /**
+     * Lets the fluid move again and, while the preset has gravity, feeds it the device's
+     * orientation. Does nothing before the surface is set up.
+     */
+    fun resumeRenderer() {
+        val sensor = themeLoader ?: return
+        nativeInterface?.onResume()
+        if (!sensor.listening && Config.Current.getFloat(ConfigID.GRAVITY) > 3.0E-4f) {
+            sensor.sensorManager.registerListener(sensor, sensor.sensor, SensorManager.SENSOR_DELAY_NORMAL)
+            sensor.listening = true
+        }
+    }
+
+    /** Holds the fluid still (the surface keeps showing it) and stops the orientation updates. */
+    fun pauseRenderer() {
+        nativeInterface?.onPause()
+        themeLoader?.let { sensor ->
+            if (sensor.listening) {
+                sensor.sensorManager.unregisterListener(sensor)
+                sensor.listening = false
+            }
+        }
+    }
+
+    /** The wallpaper was set and no rating is asked for: the preview is done. */
+    fun onRatingDone() {
+        finish()
+    }
+
+    /** Hands each value the LiveData delivers to [onChange]. */
+    class LambdaObserver<T>(private val onChange: (T) -> Unit) : Observer<T> {
+        override fun onChanged(value: T) = onChange(value)
     }
 
     fun shareImage() {

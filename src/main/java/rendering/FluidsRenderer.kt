@@ -187,7 +187,7 @@ class FluidsRenderer(
                         sActivity.onBitmapSaved()
                     }
                     if (sActivity is WallpaperLiveViewActivity) {
-                        sActivity.onBitmapSaved()
+                        sActivity.onBitmapSaved(bmp)
                     }
                 }
             }

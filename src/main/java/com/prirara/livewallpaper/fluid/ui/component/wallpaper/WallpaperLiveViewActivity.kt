@@ -11,6 +11,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.graphics.Bitmap
 import android.hardware.SensorManager
 import android.opengl.GLSurfaceView
 import android.os.Build
@@ -20,6 +21,7 @@ import android.os.Parcelable
 import android.widget.Toast
 import androidx.activity.AppUtilities
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.FileProvider
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -53,6 +55,8 @@ import zendafen.LoadDataSettingCoroutine
 import zendafen.LoadSuccessAction
 import zendafen.WallpaperFinishAction
 import zendafen.WallpaperLiveAdCallback
+import java.io.File
+import java.io.FileOutputStream
 
 class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() {
 
@@ -239,10 +243,9 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
             }
             startActivity(intent)
         }
-        binding.imageSettings.setOnClickListener(
+        binding.imageShare.setOnClickListener(
             SettingClickListener(
                 this,
-                2
             )
         )
 
@@ -338,6 +341,23 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
     /** The wallpaper was set and no rating is asked for: the preview is done. */
     fun onRatingDone() {
         finish()
+    }
+
+    /**
+     * Hands the preview's capture (taken by the renderer after [shareImage]) on to the system's
+     * share sheet, as a PNG in the cache shared through the app's file provider.
+     */
+    fun onBitmapSaved(bitmap: Bitmap) {
+        val file = File(File(cacheDir, "shared"), "preview.png")
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val uri = FileProvider.getUriForFile(this, "$packageName.fileprovider", file)
+        val send = Intent(Intent.ACTION_SEND).apply {
+            type = "image/png"
+            putExtra(Intent.EXTRA_STREAM, uri)
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        startActivity(Intent.createChooser(send, null))
     }
 
     /** Hands each value the LiveData delivers to [onChange]. */

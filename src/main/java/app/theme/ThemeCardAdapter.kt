@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.callback.ThemeSelectionCallback
+import app.model.PresetModel
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.prirara.livewallpaper.fluid.R
 import app.binding.ItemThemeNewUpdateBinding
 
@@ -24,7 +27,7 @@ class ThemeCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 		with(holder as ThemeCardViewHolder) {
 			Glide.with(binding.root.context).load(themes[position].image)
-				.e(j4.l_2.b).into(binding.imgTheme)
+				.diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.imgTheme)
 			// Unlike the grid and list adapters, this one shows the hot badge on every item.
 			binding.hot.visibility = View.VISIBLE
 			// The click listener is replaced on every bind, so a recycled view reports the theme

@@ -1,6 +1,7 @@
 package app.theme
 
 import android.view.View
+import app.model.PresetModel
 
 class ThemeItemClickFunction(
 	private val adapter: WallpaperAdapter,

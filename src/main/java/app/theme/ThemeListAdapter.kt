@@ -5,7 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.callback.ThemeSelectionCallback
+import app.model.PresetModel
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.prirara.livewallpaper.fluid.R
 import app.binding.ItemThemeNewUpdateBinding
 
@@ -23,7 +26,7 @@ class ThemeListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 	override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 		with(holder as ThemeListViewHolder) {
 			Glide.with(binding.root.context).load(themes[position].image)
-				.e(j4.l_2.b).into(binding.imgTheme)
+				.diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.imgTheme)
 			// The click listener is replaced on every bind, so a recycled view reports the theme
 			// it currently shows.
 			binding.root.setOnClickListener(ThemeListClickListener(this@ThemeListAdapter, position))

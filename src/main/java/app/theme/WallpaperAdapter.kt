@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import app.binding.PresetItemBinding
 import app.callback.BiCallback
 import app.fullscreen.BindingAdapter
-import app.preset.PresetModel
+import app.model.PresetModel
 import app.result.VoidResult
 import app.ui.click.setDebouncedClickListener
 import com.bumptech.glide.Glide
@@ -15,7 +15,7 @@ import com.prirara.livewallpaper.fluid.R
 
 class WallpaperAdapter(
     var selectedId: String,
-    val onItemClick: BiCallback<PresetModel?, Int?, VoidResult?>
+    val onItemClick: BiCallback<PresetModel, Int, VoidResult>
 ) : BindingAdapter<PresetModel>() {
 
     /**

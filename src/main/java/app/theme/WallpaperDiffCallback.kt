@@ -1,7 +1,7 @@
 package app.theme
 
 import androidx.recyclerview.widget.DiffUtil
-import app.preset.PresetModel
+import app.model.PresetModel
 
 class WallpaperDiffCallback(private val newList: List<PresetModel>, private val oldList: List<PresetModel>):
     DiffUtil.Callback() {

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.c_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BaseImageSlideBinding
 import app.callback.ThemeSelectionCallback
-import app.imagecache.DiskCacheMode
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.model.PresetModel
 import com.bumptech.glide.Glide
 import com.prirara.livewallpaper.fluid.R
@@ -36,7 +36,7 @@ class ThemeAdapter :
         val binding = (holder as ThemeViewHolder).binding
         val requestManager = Glide.with(binding.root.context)
         val theme = listTheme[i]
-        requestManager.j(theme.image).e(DiskCacheMode.DEFAULT).into(binding.imageSlide)
+        requestManager.load(theme.image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.imageSlide)
         // Each bind sets a fresh listener, so a recycled row reports its current position.
         binding.root.setOnClickListener(ThemeClickListener(this, i))
         // Visibility is set only when showBadge is true. Otherwise the badge keeps the state from
@@ -50,7 +50,7 @@ class ThemeAdapter :
         val from = LayoutInflater.from(viewGroup.context)
         // The row is inflated with attachToParent false, because RecyclerView adds it to the
         // parent itself.
-        val binding = c_2.c(
+        val binding = DataBindingUtil.inflate<BaseImageSlideBinding>(
             from, R.layout.item_see_all_theme,
             viewGroup, false, null
         ) as BaseImageSlideBinding

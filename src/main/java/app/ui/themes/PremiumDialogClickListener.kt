@@ -2,19 +2,20 @@ package app.ui.themes
 
 import android.view.View
 import android.widget.Toast
-import androidx.activity.q_2
+import androidx.activity.AppUtilities
+import com.prirara.livewallpaper.fluid.R
 
 class PremiumDialogClickListener(private val dialog: PremiumDialog) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         dialog.apply {
-            // When q_2.r() is true, the dialog closes before onPurchase runs; otherwise only a
+            // With the network up, the dialog closes before onPurchase runs; otherwise only a
             // toast appears and the dialog stays open.
-            if (q_2.r()) {
+            if (AppUtilities.isNetworkConnected()) {
                 dismiss()
                 onPurchase()
             } else {
-                Toast.makeText(activity, "", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, R.string.no_internet, Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.themes
 
-import android.app.Activity
+import androidx.fragment.app.FragmentActivity
 import android.content.Intent
 import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
@@ -8,7 +8,7 @@ import com.prirara.livewallpaper.fluid.ui.component.wallpaper.WallpaperLiveViewA
 import ads.AdManager
 import ads.LoadingDialog
 import ads.RewardedAdListener
-import app.adevents.AdState
+import state.AdState
 import app.model.PresetModel
 import app.misc.trackEvent
 
@@ -18,20 +18,20 @@ import app.misc.trackEvent
  */
 class RewardAdListener(
     private val dialog: LoadingDialog,
-    private val fragment: HomeFragment,
+    private val activity: FragmentActivity,
     private val presetModel: PresetModel
 ) : RewardedAdListener {
-    override fun onAdShowed() {
+    override fun onAdShowedFullScreenContent() {
     }
 
     override fun onAdClicked() {
     }
 
-    override fun onAdFailed() {
+    override fun onAdFailedToLoad() {
         dialog.dismiss()
     }
 
-    override fun onAdLoaded(rewardedAd: RewardedAd) {
+    override fun onRewardedAdLoaded(ad: RewardedAd) {
     }
 
     /**
@@ -42,9 +42,8 @@ class RewardAdListener(
         if (isRewardEarned) {
             // wallpaperNative is set to AdState(1) and reloaded before WallpaperLiveViewActivity
             // starts.
-            AdManager.wallpaperNative.j(AdState(1))
-            AdManager.loadWallpaperNative(fragment.requireActivity())
-            val activity: Activity = fragment.requireActivity()
+            AdManager.wallpaperNative.value = AdState(1)
+            AdManager.loadWallpaperNative(activity)
             val intent = Intent(activity, WallpaperLiveViewActivity::class.java)
             // The extras carry the host activity's simple class name and the chosen preset.
             intent.putExtra("key_tracking_screen_from", activity.javaClass.simpleName)

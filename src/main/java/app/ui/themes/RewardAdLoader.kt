@@ -3,13 +3,14 @@ package app.ui.themes
 import ads.LoadingDialog
 import ads.RewardedFullScreenCallback
 import ads.RewardedLoadCallback
+import androidx.fragment.app.FragmentActivity
 import app.model.PresetModel
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.rewarded.RewardedAd
-import kotlin.jvm.internal.p_2
+import kotlin.jvm.internal.Ref
 
 class RewardAdLoader(
-    private val fragment: HomeFragment,
+    private val activity: FragmentActivity,
     private val presetModel: PresetModel
 ) : () -> Unit {
     /**
@@ -17,13 +18,13 @@ class RewardAdLoader(
      * closes.
      */
     override fun invoke() {
-        val dialog = LoadingDialog(fragment.requireContext())
+        val dialog = LoadingDialog(activity)
         dialog.show()
 
-        val context = fragment.requireActivity()
-        val listener = RewardAdListener(dialog, fragment, presetModel)
+        val context = activity
+        val listener = RewardAdListener(dialog, activity, presetModel)
         // shared between the load and full-screen callbacks
-        val isLoaded = p_2()
+        val isLoaded = Ref.BooleanRef()
         // One listener instance serves both the load callback and the full-screen callback, along
         // with the shared isLoaded.
         RewardedAd.load(

@@ -2,27 +2,31 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirara.livewallpaper.fluid.R;
 
 /**
- * Binds activity_see_all_theme, whose views no code reads.
+ * Binds activity_see_all_theme: its back button and the list of one category's presets.
  */
 public final class ActivitySeeAllThemeBinding extends ViewDataBinding {
 
     public ActivitySeeAllThemeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 1 slot: the root alone.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        // 3 slots: the root, then imgBack and rcvSeeAll by id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ActivitySeeAllThemeBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 0);
+        this.imgBack = (ImageView) views[1];
+        this.rcvSeeAll = (RecyclerView) views[2];
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -67,6 +71,17 @@ public final class ActivitySeeAllThemeBinding extends ViewDataBinding {
 
     public long mDirtyFlags = -1L;
 
+    @NonNull
+    public final ImageView imgBack;
+
+    @NonNull
+    public final RecyclerView rcvSeeAll;
+
     @Nullable
-    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.imgBack, 1);
+        sViewsWithIds.put(R.id.rcvSeeAll, 2);
+    }
 }

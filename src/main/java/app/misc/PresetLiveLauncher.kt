@@ -7,9 +7,9 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.prirara.livewallpaper.fluid.ui.component.wallpaper.WallpaperLiveViewActivity
 import util.AdHelper
-import callback.AdCallback
-import config.AdConfig
-import model.PresetModel
+import adcallback.AdCallback
+import tracking.AdConfig
+import app.model.PresetModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

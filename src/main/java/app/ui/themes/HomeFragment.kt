@@ -1,17 +1,14 @@
 package app.ui.themes
 
-import androidx.activity.q_2
+import androidx.activity.AppUtilities
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.applovin.impl.ez
-import com.applovin.impl.mediation.debugger.ui.testmode.c_2
-import com.applovin.impl.mediation.debugger.ui.testmode.d_2
-import com.applovin.impl.mediation.debugger.ui.testmode.e_2
 import com.prirara.livewallpaper.fluid.R
 import ads.AdManager
 import app.binding.ThemeListBinding
-import app.callbacks.ThemeSelectionCallback
+import app.callback.ThemeSelectionCallback
 import app.fullscreen.BindingFragment
 import app.log.Logger
+import app.misc.RemoteConfigHelper
 import app.model.PresetModel
 import app.navigation.AdHelper
 import app.theme.ThemeCardAdapter
@@ -20,7 +17,7 @@ import app.theme.ThemeListAdapter
 import app.theme.ThemePagerAdapter
 
 /**
- * Home screen with four horizontal preset rows, each filled from q_2.m() by category.
+ * Home screen with four horizontal preset rows, each filled from buildPresetList() by category.
  */
 class HomeFragment : BindingFragment<ThemeListBinding>() {
 
@@ -44,17 +41,17 @@ class HomeFragment : BindingFragment<ThemeListBinding>() {
     override fun setupViews() {
         // The wrapper's equality follows the wrapped consumer, so observers can be matched by
         // consumer.
-        AdManager.homeNative.e(HomeObserverWrapper(NativeAdConsumer(this)))
+        AdManager.homeNative.observeForever(HomeObserverWrapper(NativeAdConsumer(this)))
         presets.clear()
-        // presets keeps the full list; q_2.m() is called again for each category filter below.
-        presets.addAll(q_2.m())
+        // presets keeps the full list; buildPresetList() is called again for each category filter below.
+        presets.addAll(AppUtilities.buildPresetList())
 
         // Category 6 feeds recyclerThird; categories 1, 2 and 3 feed recyclerFourth,
         // recyclerSecond and recyclerFirst.
-        categorySixThemes = q_2.m().filter { it.category == 6 }
-        categoryOneThemes = q_2.m().filter { it.category == 1 }
-        categoryTwoThemes = q_2.m().filter { it.category == 2 }
-        categoryThreeThemes = q_2.m().filter { it.category == 3 }
+        categorySixThemes = AppUtilities.buildPresetList().filter { it.category == 6 }
+        categoryOneThemes = AppUtilities.buildPresetList().filter { it.category == 1 }
+        categoryTwoThemes = AppUtilities.buildPresetList().filter { it.category == 2 }
+        categoryThreeThemes = AppUtilities.buildPresetList().filter { it.category == 3 }
         // Each row sits in its own try, so an exception while setting up one row leaves the others
         // configured.
         try {
@@ -107,31 +104,31 @@ class HomeFragment : BindingFragment<ThemeListBinding>() {
         // rewarded ad, and the preset opens only if the reward is earned.
         newAdapter.listener = object : ThemeSelectionCallback {
             override fun onPresetSelected(presetModel: PresetModel) {
-                PremiumDialog(requireActivity(), RewardAdLoader(this@HomeFragment, presetModel)).show()
+                PremiumDialog(requireActivity(), RewardAdLoader(requireActivity(), presetModel)).show()
             }
         }
         getBinding().textFourth.setOnClickListener(
-            c_2(
+            SeeAllClickListener(
                 this,
-                3
+                1
             )
         )
         getBinding().textSecond.setOnClickListener(
-            d_2(
+            SeeAllClickListener(
                 this,
                 2
             )
         )
         getBinding().textFirst.setOnClickListener(
-            e_2(
+            SeeAllClickListener(
                 this,
-                1
+                3
             )
         )
         getBinding().textThird.setOnClickListener(
-            ez(
+            SeeAllClickListener(
                 this,
-                2
+                6
             )
         )
     }
@@ -142,7 +139,8 @@ class HomeFragment : BindingFragment<ThemeListBinding>() {
     override fun onResume() {
         super.onResume()
         Logger.d("____ onResume HomeFragment")
-        AdManager.loadLanguageNative(requireActivity())
+        // The splash's rule for the language ad unit, with "is_first_open_app" already set here.
+        AdManager.loadLanguageNative(!RemoteConfigHelper.isLfoEnabled(), requireActivity())
         AdManager.loadHomeNative(requireActivity())
         AdManager.loadHomeInterstitial(requireActivity())
     }

@@ -1,26 +1,26 @@
 package app.ui.themes
 
-import androidx.lifecycle.x_2
-import kotlin.jvm.internal.f_2
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * equals and hashCode follow the consumer, so two wrappers of one NativeAdConsumer compare equal.
  */
-class HomeObserverWrapper(val consumer: NativeAdConsumer) : x_2<Any?>, f_2 {
-    override fun a() = consumer
+class HomeObserverWrapper(val consumer: NativeAdConsumer) : Observer<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate() = consumer
 
     /**
      * Forwards each emitted value to the consumer unchanged.
      */
-    override fun b(obj: Any?) {
+    override fun onChanged(obj: Any?) {
         consumer.invoke(obj)
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other !is x_2<*> || other !is f_2) {
+        if (other !is Observer<*> || other !is FunctionAdapter) {
             return false
         }
-        return consumer == other.a()
+        return consumer == other.functionDelegate
     }
 
     override fun hashCode() = consumer.hashCode()

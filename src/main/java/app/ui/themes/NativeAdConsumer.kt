@@ -3,7 +3,7 @@ package app.ui.themes
 import android.view.LayoutInflater
 import android.view.View
 import com.google.android.gms.ads.nativead.NativeAdView
-import app.adevents.AdState
+import state.AdState
 import app.ads2.AdLoader
 
 class NativeAdConsumer(private val fragment: HomeFragment) : (Any?) -> Unit {

@@ -1,7 +1,7 @@
 package app.ui.themes
 
 import android.view.View
-import androidx.activity.q_2
+import androidx.activity.AppUtilities
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -9,6 +9,7 @@ import app.binding.RefreshListBinding
 import app.fullscreen.BindingFragment
 import app.listeners.ViewClickListener
 import app.log.Logger
+import app.misc.RemoteConfigHelper
 import app.model.PresetModel
 import app.navigation.AdHelper
 import app.theme.WallpaperAdapter
@@ -16,10 +17,10 @@ import ads.AdManager
 import com.prirara.livewallpaper.fluid.R
 
 /**
- * Two-column grid of presets with pull-to-refresh; a() is the refresh callback registered in
+ * Two-column grid of presets with pull-to-refresh; onRefresh() is the refresh callback registered in
  * setupViews.
  */
-class DesignFragment : BindingFragment<RefreshListBinding>(), SwipeRefreshLayout.f_2 {
+class DesignFragment : BindingFragment<RefreshListBinding>(), SwipeRefreshLayout.OnRefreshListener {
     private lateinit var wallpaperAdapter: WallpaperAdapter
     private val presets = ArrayList<PresetModel>()
 
@@ -27,7 +28,7 @@ class DesignFragment : BindingFragment<RefreshListBinding>(), SwipeRefreshLayout
     /**
      * The spinner is cleared only after the reload has run.
      */
-    override fun a() {
+    override fun onRefresh() {
         loadWallpapers()
         getBinding().swipeRefresh.isRefreshing = false
     }
@@ -55,7 +56,7 @@ class DesignFragment : BindingFragment<RefreshListBinding>(), SwipeRefreshLayout
                 AdHelper.openPreset(requireActivity(), model)
             })
         presets.clear()
-        presets.addAll(q_2.n(requireContext()))
+        presets.addAll(AppUtilities.loadCustomPresets(requireContext()))
 
         val binding = getBinding()
         val layoutManager = GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
@@ -71,7 +72,7 @@ class DesignFragment : BindingFragment<RefreshListBinding>(), SwipeRefreshLayout
             clear()
             addAll(presets)
         }
-        // emptyPanel shows only when q_2.n returned no presets.
+        // emptyPanel shows only when loadCustomPresets returned no presets.
         binding.emptyPanel.visibility = if (presets.isEmpty()) View.VISIBLE else View.GONE
         wallpaperAdapter.filterByType()
     }
@@ -79,7 +80,8 @@ class DesignFragment : BindingFragment<RefreshListBinding>(), SwipeRefreshLayout
     override fun onResume() {
         super.onResume()
         Logger.d("____ onResume DesignFragment")
-        AdManager.loadLanguageNative(requireActivity())
+        // The splash's rule for the language ad unit, with "is_first_open_app" already set here.
+        AdManager.loadLanguageNative(!RemoteConfigHelper.isLfoEnabled(), requireActivity())
         AdManager.loadHomeInterstitial(requireActivity())
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.themes
 
 import android.view.View
-import app.adevents.AnalyticsLogger
 import app.binding.OnboardingBinding
 import app.misc.trackEvent
 import com.prirara.livewallpaper.fluid.ui.component.home.HomeThemesActivity
@@ -13,7 +12,6 @@ class HomeThemesOnShow(private val activity: HomeThemesActivity) : () -> Unit {
             nativeAdRequested = true
             (getBinding() as OnboardingBinding).rootFrame.visibility = View.VISIBLE
         }
-        AnalyticsLogger.logEvent(1, "event")
         trackEvent(1)
     }
 }

@@ -4,16 +4,12 @@ import app.theme.MainPagerAdapter
 import adcallback.AdCallback
 import app.ads2.AdLoader
 import ads.AdManager
-import adutils.AdHelper
-import analytics.AnalyticsLogger
-import androidx.activity.q_2
+import util.AdHelper
+import app.misc.trackEvent
+import androidx.activity.AppUtilities
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.OnboardingBinding
-import com.applovin.impl.adview.v_2
-import com.applovin.impl.hy
-import com.applovin.impl.mu
-import com.applovin.mediation.nativeAds.a_2
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
@@ -25,20 +21,19 @@ import dialogs.ExitDialog
 import dialogs.SwitchClickListener
 import listeners.TabClickListener
 import app.log.Logger
-import misc.EventTracker
-import misc.PreferenceUtils
+import app.misc.putPreference
 import app.misc.RemoteConfigHelper
-import themes.BaseThemesActivity
-import themes.HomeNativeAdLoadListener
-import themes.HomeThemesOnFailure
-import themes.HomeThemesOnLoading
+import app.fullscreen.BaseBindingActivity
+import app.ui.themes.NativeAdLoadListener
+import app.ui.themes.HideBannerAction
+import app.ui.themes.ShowBannerAction
 import app.ui.themes.HomeThemesOnShow
 import viewmodel.ThemesViewModel
 
-class HomeThemesActivity : BaseThemesActivity<OnboardingBinding>() {
+class HomeThemesActivity : BaseBindingActivity<OnboardingBinding>() {
 
     val activityResultLauncher =
-        registerForActivityResult(ResultContract(), v_2(this))
+        registerForActivityResult(ResultContract()) { }
 
     var nativeAd: NativeAd? = null
     var nativeAdRequested = false
@@ -60,8 +55,8 @@ class HomeThemesActivity : BaseThemesActivity<OnboardingBinding>() {
 
         // nativeAd may still be null here if the exit ad has not loaded.
         ExitDialog(this, nativeAd, adView as NativeAdView).apply {
-            onPositiveClick = hy(5, this@HomeThemesActivity, this)
-            onNegativeClick = mu(this, this@HomeThemesActivity)
+            onPositiveClick = { dismiss(); this@HomeThemesActivity.finish() }
+            onNegativeClick = { dismiss() }
             show()
         }
     }
@@ -71,7 +66,7 @@ class HomeThemesActivity : BaseThemesActivity<OnboardingBinding>() {
 
         // Skips loading while an exit ad is already held, so returning to the screen does not
         // request a second one.
-        if (nativeAd != null || !q_2.r()) return
+        if (nativeAd != null || !AppUtilities.isNetworkConnected()) return
 
         // A failing remote config read counts as disabled, so no exit ad is requested.
         val shouldLoad = try {
@@ -87,7 +82,7 @@ class HomeThemesActivity : BaseThemesActivity<OnboardingBinding>() {
             AdLoader.getInstance().loadNative(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",
-                HomeNativeAdLoadListener(this)
+                NativeAdLoadListener(this)
             )
         }
     }
@@ -95,20 +90,20 @@ class HomeThemesActivity : BaseThemesActivity<OnboardingBinding>() {
     override fun onAfterSetup() = Unit
 
     override fun setupViews() {
-        EventTracker.trackEvent(6)
+        trackEvent(6)
 
         ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
             .get(ThemesViewModel::class.java).observeState(
                 this,
                 HomeThemesOnShow(this),
-                HomeThemesOnLoading(this),
-                HomeThemesOnFailure(this)
+                ShowBannerAction(this),
+                HideBannerAction(this)
             )
 
         // Both flags are written true on every setup of this screen; IntroduceActivity reads
         // "is_first_open_app".
-        PreferenceUtils.putPreference("KEY_FIRST_ON_BOARDING", true, sharedPreferences())
-        PreferenceUtils.putPreference("is_first_open_app", true, sharedPreferences())
+        putPreference("KEY_FIRST_ON_BOARDING", true, sharedPreferences())
+        putPreference("is_first_open_app", true, sharedPreferences())
 
         AdManager.loadWallpaperInterstitial(this)
         AdManager.loadDesignInterstitial(this)
@@ -125,7 +120,7 @@ class HomeThemesActivity : BaseThemesActivity<OnboardingBinding>() {
 
         binding.layoutFirst.setOnClickListener(TabClickListener(this, 1))
         binding.layoutSecond.setOnClickListener(SwitchClickListener(this, 1))
-        binding.layoutThird.setOnClickListener(a_2(this, 1))
+        binding.layoutThird.setOnClickListener { binding.pager.currentItem = 2 }
 
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -168,8 +163,7 @@ class HomeThemesActivity : BaseThemesActivity<OnboardingBinding>() {
                                 }
 
                                 override fun onShown() {
-                                    AnalyticsLogger.logEvent(1, "event")
-                                    EventTracker.trackEvent(1)
+                                    trackEvent(1)
                                 }
 
                                 override fun onLoadFailed(loadAdError: LoadAdError) {

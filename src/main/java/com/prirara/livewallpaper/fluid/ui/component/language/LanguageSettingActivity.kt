@@ -10,7 +10,7 @@ import com.prirara.livewallpaper.fluid.R
 import com.prirara.livewallpaper.fluid.ui.component.home.HomeThemesActivity
 import app.binding.AbstractListBinding
 import listener.LanguageSelectListener
-import tracking.trackEvent
+import app.misc.trackEvent
 import app.views.AppUtils
 import app.views.AppUtils.onClick
 import java.util.Locale
@@ -159,7 +159,7 @@ class LanguageSettingActivity : HiltSettingActivity<AbstractListBinding>() {
         }
 
         for (i in 0 until languages.size) {
-            if (languages[i].name == currentLanguage) {
+            if (languages[i].code == currentLanguage) {
                 // Inserting at 0 shifts the original to i + 1, which is then removed. For [A, B,
                 // C] with i = 2, this gives [C, A, B, C], then [C, A, B]. The size is unchanged,
                 // so the loop bound stays valid.

@@ -1,15 +1,15 @@
 package app.base
 
-import ads.AdCallback
+import adcallback.AdCallback
 import com.google.android.gms.ads.LoadAdError
 import com.prirara.livewallpaper.fluid.ui.component.splash.SplashActivity
-import events.EventLogger
+import app.misc.trackEvent
 
 class SplashAdListener(val activity: SplashActivity) : AdCallback() {
      override fun onAdLoaded() {
         val flag = SplashActivity.DEFAULT_FLAG
         // Only a successful load logs this event; both outcomes continue to the interstitial.
-        EventLogger.logEvent(1)
+        trackEvent(1)
         activity.loadSplashInterstitial()
     }
 

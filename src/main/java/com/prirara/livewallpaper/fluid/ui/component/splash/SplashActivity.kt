@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.util.Log
 import android.view.View
-import androidx.activity.q_2
+import androidx.activity.AppUtilities
 import app.ads2.AdLoader
 import app.ads2.SplashAdDelayTask
 import app.ads2.SplashAdLoadCallback
@@ -18,7 +18,7 @@ import app.base.InjectableActivity
 import app.base.SplashAdListener
 import app.base.SplashFlowListener
 import app.binding.ContentFrameBinding
-import callbacks.AdCallback
+import adcallback.AdCallback
 import com.ads.amx.admob.AppOpenManager
 import com.applovin.impl.adview.u_2
 import com.applovin.impl.adview.v_2
@@ -36,7 +36,7 @@ import listeners.ConsentFailureListener
 import app.log.Logger
 import app.misc.RemoteConfigHelper
 import app.misc.RemoteConfigSettingsBlock
-import misc.trackEvent
+import app.misc.trackEvent
 import app.views.AppUtils
 import java.util.Calendar
 import java.util.Locale
@@ -175,8 +175,8 @@ class SplashActivity : InjectableActivity<ContentFrameBinding>(),
                     ) {
                         languageCode = "zh"
                     } else {
-                        // Languages with no branch store the text of R.string.english.
-                        languageCode = getString(R.string.english)
+                        // Languages with no branch store English.
+                        languageCode = "en"
                     }
                     AppUtils.setSelectedLanguage(this, languageCode)
                 } else {
@@ -208,9 +208,9 @@ class SplashActivity : InjectableActivity<ContentFrameBinding>(),
 
     override fun initData() {
         trackEvent(2)
-        // When q_2.r() is false, consent counts as ready straight away and no consent request is
+        // With no network, consent counts as ready straight away and no consent request is
         // made.
-        if (q_2.r()) {
+        if (AppUtilities.isNetworkConnected()) {
             val consentManager = ConsentManager(this)
             consentManager.consentListener = SplashFlowListener(this)
             val params: ConsentRequestParameters =
@@ -258,7 +258,7 @@ class SplashActivity : InjectableActivity<ContentFrameBinding>(),
             e.printStackTrace()
             false
         }
-        if (isShowAds && q_2.r()) {
+        if (isShowAds && AppUtilities.isNetworkConnected()) {
             val adLoader = AdLoader.getInstance()
             val callback = object : AdCallback() {
                 override fun onAdShown() {
@@ -323,15 +323,15 @@ class SplashActivity : InjectableActivity<ContentFrameBinding>(),
             }
             // Banner and interstitial are exclusive here. When the banner path is taken, no splash
             // interstitial is loaded by this method.
-            if (isShowAds && q_2.r()) {
-                binding.contentFrame.visibility = View.VISIBLE
+            if (isShowAds && AppUtilities.isNetworkConnected()) {
+                binding.container.visibility = View.VISIBLE
                 AdLoader.getInstance().loadBanner(
                     this,
                     "<ADMOB_BANNER_SPLASH_UNIT_ID>",
                     SplashAdListener(this)
                 )
             } else {
-                binding.contentFrame.visibility = View.GONE
+                binding.container.visibility = View.GONE
                 loadSplashInterstitial()
             }
             // Passes false only when "is_first_open_app" is true and isLfoEnabled() holds. Every

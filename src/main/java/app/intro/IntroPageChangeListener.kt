@@ -1,5 +1,6 @@
 package app.intro
 
+import androidx.core.content.ContextCompat
 import androidx.viewpager.widget.ViewPager
 import com.prirara.livewallpaper.fluid.R
 import com.prirara.livewallpaper.fluid.ui.component.intro.IntroduceActivity
@@ -28,7 +29,7 @@ class IntroPageChangeListener(private val activity: IntroduceActivity) :
                 activity.binding().title.text =
                     activity.getString(R.string.title_one_introduce)
                 activity.binding().title.setTextColor(
-                    e0.a_2.getColor(activity, R.color.color_7BD9B1)
+                    ContextCompat.getColor(activity, R.color.color_7BD9B1)
                 )
                 activity.binding().description.text =
                     activity.getString(R.string.description_one_introduce)
@@ -40,7 +41,7 @@ class IntroPageChangeListener(private val activity: IntroduceActivity) :
                 activity.binding().title.text =
                     activity.getString(R.string.title_two_introduce)
                 activity.binding().title.setTextColor(
-                    e0.a_2.getColor(
+                    ContextCompat.getColor(
                         activity,
                         R.color.color_70BAFF
                     )
@@ -55,7 +56,7 @@ class IntroPageChangeListener(private val activity: IntroduceActivity) :
                 activity.binding().title.text =
                     activity.getString(R.string.title_three_introduce)
                 activity.binding().title.setTextColor(
-                    e0.a_2.getColor(
+                    ContextCompat.getColor(
                         activity,
                         R.color.color_918FF4
                     )

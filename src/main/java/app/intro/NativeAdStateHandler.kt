@@ -2,7 +2,7 @@ package app.intro
 
 import android.view.LayoutInflater
 import android.view.View
-import b3.AdState
+import state.AdState
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.prirara.livewallpaper.fluid.ui.component.intro.IntroduceActivity
 import app.ads2.AdLoader
@@ -21,13 +21,13 @@ class NativeAdStateHandler(private val activity: IntroduceActivity) : (AdState) 
                 val b = activity.binding() as AbstractProfileBinding
                 // Clearing first keeps a single ad view in the placeholder when state 3 arrives
                 // more than once.
-                b.flAdplaceholder.removeAllViews()
-                b.flAdplaceholder.addView(ad)
+                b.cardFrame.removeAllViews()
+                b.cardFrame.addView(ad)
             }
 
             // No ad to show: hide the placeholder
             4 -> {
-                (activity.binding() as AbstractProfileBinding).flAdplaceholder.visibility = View.GONE
+                (activity.binding() as AbstractProfileBinding).cardFrame.visibility = View.GONE
             }
         }
     }

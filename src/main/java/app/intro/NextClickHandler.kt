@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.appcompat.widget.AppCompatTextView
 import com.prirara.livewallpaper.fluid.ui.component.choose_hobbies.ChooseHobbiesActivity
 import com.prirara.livewallpaper.fluid.ui.component.intro.IntroduceActivity
-import qb.IntroPagerAdapter
+import introadapters.IntroPagerAdapter
 
 class NextClickHandler(private val activity: IntroduceActivity) : (AppCompatTextView) -> Unit {
 

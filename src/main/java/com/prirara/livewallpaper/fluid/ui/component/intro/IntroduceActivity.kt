@@ -6,7 +6,7 @@ import app.binding.AbstractProfileBinding
 import com.prirara.livewallpaper.fluid.R
 import indicators.DotsIndicatorAttacher
 import introadapters.IntroPagerAdapter
-import misc.EventTracker
+import app.misc.trackEvent
 import app.misc.RemoteConfigHelper
 import app.intro.IntroPageChangeListener
 import app.intro.NativeAdStateHandler
@@ -16,7 +16,9 @@ import app.views.AppUtils
 
 class IntroduceActivity : BaseBindingActivity<AbstractProfileBinding>() {
 
-    val pagerAdapter by lazy { IntroPagerAdapter(supportFragmentManager) }
+    /** The pager's adapter, made on first use; NextClickHandler reads the pages through it. */
+    val pagerAdapterLazy = lazy { IntroPagerAdapter(supportFragmentManager) }
+    val pagerAdapter by pagerAdapterLazy
 
     override fun getLayoutResId(): Int = R.layout.activity_introduce
 
@@ -24,22 +26,22 @@ class IntroduceActivity : BaseBindingActivity<AbstractProfileBinding>() {
 
     override fun setupViews() {
 
-        EventTracker.trackEvent(7)
+        trackEvent(7)
 
         // Keeps up to three pages on each side alive, so swiping back does not recreate them.
-        binding.profileViewpager.offscreenPageLimit = 3
-        binding.profileViewpager.adapter = pagerAdapter
-        binding.profileViewpager.currentItem = 0
+        binding.profilePager.offscreenPageLimit = 3
+        binding.profilePager.adapter = pagerAdapter
+        binding.profilePager.currentItem = 0
 
-        DotsIndicatorAttacher().attach(binding.indicator, binding.profileViewpager)
+        DotsIndicatorAttacher().attach(binding.indicator, binding.profilePager)
         // The first argument reverses drawing order, so later pages draw beneath earlier ones.
-        binding.profileViewpager.setPageTransformer(true, IntroPageTransformer())
+        binding.profilePager.setPageTransformer(true, IntroPageTransformer())
 
         AppUtils.setDebounceClickListener(binding.btnNext, NextClickHandler(this))
 
-        binding.profileViewpager.addOnPageChangeListener(IntroPageChangeListener(this))
+        binding.profilePager.addOnPageChangeListener(IntroPageChangeListener(this))
 
-        AdManager.onBoardingNative.e(NativeAdStateHandler(this))
+        AdManager.onBoardingNative.observeForever(NativeAdStateHandler(this)::invoke)
     }
 
     override fun onResume() {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import adapters.HobbiesAdapter
 import app.ads2.AdLoader
-import androidx.activity.q_2
+import androidx.activity.AppUtilities
 import app.binding.ActivityChooseHobbiesBinding
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -15,11 +15,11 @@ import app.fullscreen.BaseBindingActivity
 import hobbies.HobbyAdListener
 import hobbies.HobbyButtonListener
 import hobbies.HobbyClickListener
-import items.HobbyItem
+import app.theme.HobbyItem
 import app.misc.RemoteConfigHelper
-import misc.trackingEventWithFirebase
-import prefs.getBoolPref
-import prefs.setBoolPref
+import app.misc.trackEvent
+import app.views.getBoolPref
+import app.views.setBoolPref
 
 class ChooseHobbiesActivity : BaseBindingActivity<ActivityChooseHobbiesBinding>() {
     lateinit var hobbiesAdapter: HobbiesAdapter
@@ -47,7 +47,7 @@ class ChooseHobbiesActivity : BaseBindingActivity<ActivityChooseHobbiesBinding>(
 
     override fun getLayoutId(): Int = R.layout.activity_choose_hobbies
     override fun setup() {
-        trackingEventWithFirebase(8)
+        trackEvent(8)
         hobbiesAdapter = HobbiesAdapter(this, HobbyClickListener(this))
         val names = hobbyNames.toMutableList()
         hobbiesAdapter.items.clear()
@@ -78,9 +78,9 @@ class ChooseHobbiesActivity : BaseBindingActivity<ActivityChooseHobbiesBinding>(
             false
         }
 
-        // The banner needs both the remote flag and q_2.r(); in any other case the container is
+        // The banner needs both the remote flag and a network; in any other case the container is
         // set to GONE so it takes no layout space.
-        if (isConfig && q_2.r()) {
+        if (isConfig && AppUtilities.isNetworkConnected()) {
             binding.flContainerAds.visibility = View.VISIBLE
             AdLoader.getInstance().loadBanner(
                 this,

@@ -42,6 +42,8 @@ class AdManagerNoFillTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(consentFinished && RemoteConfigHelper.isEnabled)
 
+        // The slot is a process-wide static that earlier screens in the same run may have used.
+        AdManager.homeNative.value = state.AdState(1)
         val seen = mutableListOf<Int>()
         AdManager.homeNative.observeForever { seen.add(it.state) }
         AdManager.loadHomeNative(activity)

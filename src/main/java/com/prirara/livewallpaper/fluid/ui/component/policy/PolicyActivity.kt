@@ -4,12 +4,12 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
-import base.BaseActivity
-import binding.ActivityPolicyBinding
+import app.fullscreen.BaseBindingActivity as BaseActivity
+import app.binding.ActivityPolicyBinding
 import com.prirara.livewallpaper.fluid.R
 import listener.PolicyClickListener
-import misc.trackEvent
-import views.onClick
+import app.misc.trackEvent
+import app.views.AppUtils.onClick
 
 class PolicyActivity : BaseActivity<ActivityPolicyBinding>() {
 

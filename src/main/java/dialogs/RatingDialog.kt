@@ -3,7 +3,6 @@ package dialogs
 import app.fullscreen.BaseBindingActivity
 import app.fullscreen.BindingDialog
 import app.binding.BaseRatingBinding
-import com.facebook.internal.j0_2
 import com.prirara.livewallpaper.fluid.R
 import app.ui.click.RequestReviewAction
 
@@ -11,7 +10,7 @@ import app.ui.click.RequestReviewAction
  * Asks for a rating and passes onRate along with the dialog.
  */
 class RatingDialog(
-    private val activity: BaseBindingActivity,
+    private val activity: BaseBindingActivity<*>,
     private val onRate: RequestReviewAction
 ) : BindingDialog<BaseRatingBinding>(activity) {
 
@@ -26,7 +25,7 @@ class RatingDialog(
 
     override fun onReady() {
         // The rate-now button is the only control wired here.
-        mBinding.tvRateNow.setOnClickListener(j0_2(this,1))
+        mBinding.tvRateNow.setOnClickListener { dismiss(); onRate() }
     }
 
     companion object {

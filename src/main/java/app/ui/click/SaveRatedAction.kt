@@ -1,7 +1,9 @@
+@file:Suppress("DEPRECATION")
+
 package app.ui.click
 
 import android.app.Activity
-import android.content.Context
+import android.preference.PreferenceManager
 
 /**
  * 保存用户已评分状态的回调实现
@@ -11,8 +13,8 @@ class SaveRatedAction(
     val activity: Activity,
 ) : (Void?) -> Unit {
     override fun invoke(result: Void?) {
-        val saveRate = activity.getSharedPreferences("data", Context.MODE_PRIVATE).edit()
-        saveRate.putBoolean("rated", true)
+        val saveRate = PreferenceManager.getDefaultSharedPreferences(activity).edit()
+        saveRate.putBoolean("IS_RATED", true)
         // commit writes synchronously, so the flag is saved before the activity may finish.
         saveRate.commit()
         if (finishOnRated) {

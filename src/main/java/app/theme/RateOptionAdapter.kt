@@ -84,9 +84,9 @@ class RateOptionAdapter(
 
 	init {
 		/**
-		 * items starts empty, so the list shows no options until it is filled.
+		 * items holds the feedback options from the resources, none of them selected.
 		 */
-		items = ArrayList()
+		items = context.resources.getStringArray(R.array.feedback_options).mapTo(ArrayList()) { HobbyItem(it) }
 		selectedItems = arrayListOf()
 		this.onSelect = onSelect
 	}

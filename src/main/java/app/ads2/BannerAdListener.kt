@@ -40,7 +40,7 @@ class BannerAdListener(
 			AdConfig.logRevenue(
 				adValue,
 				adView.adUnitId,
-				splashAdManager.revenueLogger,
+				splashAdManager.revenueLogger!!,
 			)
 		}
 	}
@@ -48,9 +48,9 @@ class BannerAdListener(
 	override fun onComplete(task: Task<Void?>) {
 		val fragment = adManager as SettingsThemeFragment
 		val ratingDialog = adView as RatingDialog
-		AppUtils.setBoolPref(fragment.requireContext(), "RATED")
-		// The row is hidden once the RATED flag reads back as set.
-		fragment.mBinding.loRate.visibility = if (AppUtils.getBoolPref(fragment.requireContext(), "RATED")) {
+		AppUtils.setBoolPref(fragment.requireContext(), "IS_RATED")
+		// The row is hidden once the IS_RATED flag reads back as set.
+		fragment.mBinding.cardFour.visibility = if (AppUtils.getBoolPref(fragment.requireContext(), "IS_RATED")) {
 			View.GONE
 		} else {
 			View.VISIBLE

@@ -34,10 +34,10 @@ class SettingRatingListener(
 	override fun onComplete(task: Task<Void?>) {
 		val settingsActivity = activity as SettingActivity
 		val ratingDialog = ratingDialog as RatingDialog
-		AppUtils.setBoolPref(settingsActivity, "RATED")
-		// The rate row is hidden once the RATED flag just stored reads back as set.
+		AppUtils.setBoolPref(settingsActivity, "IS_RATED")
+		// The rate row is hidden once the IS_RATED flag just stored reads back as set.
 		settingsActivity.binding.loRate.visibility =
-			if (AppUtils.getBoolPref(settingsActivity, "RATED")) {
+			if (AppUtils.getBoolPref(settingsActivity, "IS_RATED")) {
 				View.GONE
 			} else {
 				View.VISIBLE

@@ -37,22 +37,22 @@ class ReviewFlowCallback(
                 if (task.isSuccessful) {
                     launchReviewFlow(fragment.requireActivity(), task.result)
                 }
-                ratingDialog.dismiss()
+                onCancel()
             }
         }
     }
 
     /**
-     * Stores RATED so the rate card stays hidden from now on, then shows a thank-you dialog.
+     * Stores IS_RATED so the rate card stays hidden from now on, then shows a thank-you dialog.
      */
     override fun onCancel() {
         settingsFragment.hideSystemUi(ratingDialog)
         ratingDialog.dismiss()
-        setBoolPref(settingsFragment.requireContext(), "RATED")
+        setBoolPref(settingsFragment.requireContext(), "IS_RATED")
 
         // hide or shoW rate option
         settingsFragment.binding.cardFour.visibility =
-            if (!getBoolPref(settingsFragment.requireContext(), "RATED")) View.VISIBLE else View.GONE
+            if (!getBoolPref(settingsFragment.requireContext(), "IS_RATED")) View.VISIBLE else View.GONE
         val design_bottom_sheet_dialog =
             Dialog(settingsFragment.requireContext()).apply {
                 settingsFragment.hideSystemUi(this)

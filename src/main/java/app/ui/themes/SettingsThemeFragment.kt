@@ -105,11 +105,16 @@ class SettingsThemeFragment : BindingFragment<AbstractPanelBinding>() {
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
     }
 
+    /**
+     * Another name for [hideSystemUi], which the review-completion listener calls.
+     */
+    fun onRated(dialog: Dialog) = hideSystemUi(dialog)
+
     override fun onResume() {
         super.onResume()
-        // Re-checked on every resume so the rate card disappears once RATED is stored.
+        // Re-checked on every resume so the rate card disappears once IS_RATED is stored.
         binding.cardFour.visibility =
-            if (!getBoolPref(requireContext(), "RATED")) View.VISIBLE else View.GONE
+            if (!getBoolPref(requireContext(), "IS_RATED")) View.VISIBLE else View.GONE
 
         // A home interstitial load is started on every resume.
         AdManager.loadHomeInterstitial(requireActivity())

@@ -7,14 +7,13 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import app.binding.DrawerSettingsBinding
-import com.applovin.impl.sdk.ad.i_2
 import com.prirara.livewallpaper.fluid.R
 import com.prirara.livewallpaper.fluid.ui.component.feedback.FeedbackActivity
 import com.prirara.livewallpaper.fluid.ui.component.language.LanguageSettingActivity
 import com.prirara.livewallpaper.fluid.ui.component.policy.PolicyActivity
 import app.fullscreen.BaseBindingActivity
 import app.misc.RatingDialog
-import misc.trackEvent
+import app.misc.trackEvent
 import rate.RatingCallback
 import app.views.AppUtils
 
@@ -30,9 +29,9 @@ class SettingActivity : BaseBindingActivity<DrawerSettingsBinding>() {
 
     override fun onResume() {
         super.onResume()
-      // Rechecked on every resume rather than once, so the rate row hides whenever the "RATED"
+      // Rechecked on every resume rather than once, so the rate row hides whenever the "IS_RATED"
       // preference is true when this screen comes back to the front.
-      binding.loRate.visibility = if (!AppUtils.getBoolPref(this, "RATED")) View.VISIBLE else View.GONE
+      binding.loRate.visibility = if (!AppUtils.getBoolPref(this, "IS_RATED")) View.VISIBLE else View.GONE
     }
 
     @SuppressLint("StringFormatInvalid")
@@ -94,7 +93,7 @@ class SettingActivity : BaseBindingActivity<DrawerSettingsBinding>() {
     // Registration of the ActivityResultLauncher
     val feedbackLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        i_2(this)
+        { /* The feedback result is not used, as on the Settings tab. */ }
     )
 
     /**

@@ -3,10 +3,10 @@ package zendafen
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.prirara.livewallpaper.fluid.ui.component.wallpaper.CustomThemeSettingActivity
-import adcallbacks.AdCallback
-import adconfig.AdConfig
+import adcallback.AdCallback
+import tracking.AdConfig
 import ads.AdManager
-import analytics.EventLogger
+import app.misc.trackEvent
 
 /**
  * Callback cho interstitial ad trong CustomThemeActivity
@@ -46,6 +46,6 @@ class CustomThemeAdCallback(
 
     override fun onAdClicked() {
         // log the ad click
-        EventLogger.logEvent(1)
+        trackEvent(1)
     }
 }

@@ -3,8 +3,8 @@ package zendafen
 import androidx.core.view.isVisible
 import com.google.android.gms.ads.LoadAdError
 import com.prirara.livewallpaper.fluid.ui.component.wallpaper.CustomThemeSettingActivity
-import adcallbacks.AdCallback
-import analytics.EventLogger
+import adcallback.AdCallback
+import app.misc.trackEvent
 
 /**
  * Callback cho banner ad trong CustomThemeActivity
@@ -19,11 +19,11 @@ class CustomThemeBannerAdCallback(
      * The settings container shows only while a banner is loaded and is hidden when loading fails.
      */
     override fun onAdFailedToLoad(error: LoadAdError?) {
-        activity.binding.settingsContainer.isVisible = false
+        activity.binding.container.isVisible = false
     }
 
     override fun onBannerLoaded() {
-        activity.binding.settingsContainer.isVisible = true
-        EventLogger.logEvent(1)
+        activity.binding.container.isVisible = true
+        trackEvent(1)
     }
 }

@@ -14,46 +14,46 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.TabHost
 import android.widget.Toast
-import androidx.activity.q_2
+import androidx.activity.AppUtilities
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.d_2
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import ads.AdConfig
-import ads.AdHelper
+import tracking.AdConfig
+import util.AdHelper
 import app.ads2.AdLoader
 import ads.AdManager
+import ads.LoadingDialog
 import app.fullscreen.BaseBindingActivity
 import zendafen.CustomThemeAdCallback
 import zendafen.CustomThemeBannerAdCallback
 import zendafen.CustomThemeDismissListener
 import zendafen.CustomThemeFinishAction
 import zendafen.PresetNameHandler
-import com.applovin.exoplayer2.ui.l_2
 import com.prirara.livewallpaper.fluid.R
 import com.prirara.livewallpaper.fluid.services.WallpaperService
 import com.prirara.livewallpaper.fluid.ui.component.wallpaper.fluids.FluidsSurfaceView
 import com.magicfluids.Config
 import com.magicfluids.ConfigID
 import com.magicfluids.NativeInterface
-import databinding.ActivityCustomThemeSettingBinding
+import app.binding.FluidsSettingsBinding as ActivityCustomThemeSettingBinding
 import dialogs.BackConfirmDialog
 import dialogs.RenameDialog
 import dialogs.SwitchClickListener
-import engine.ConfigHelper
-import engine.FluidsRenderer
-import engine.OrientationSensor
+import rendering.ConfigHelper
+import rendering.FluidsRenderer
+import rendering.OrientationSensor
 import engine.SettingsController
 import engine.SettingsDefaults
-import extensions.setOnSingleClickListener
-import extensions.showRateAppDialog
+import app.ui.click.setOnSingleClickListener
+import app.ui.click.showRateAppDialog
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.log.Logger
-import models.PresetModel
+import app.model.PresetModel
 import palette.ColorPalette
 import settings.BackgroundTab
 import settings.ColorTab
@@ -63,8 +63,8 @@ import settings.TabHostController
 import settings.ThemeTab
 import app.misc.PrefUtils
 import app.misc.RemoteConfigHelper
-import utils.putPreference
-import utils.trackEvent
+import app.misc.putPreference
+import app.misc.trackEvent
 
 /**
  * Activity for customizing custom theme wallpaper settings.
@@ -85,12 +85,22 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
 
     val config : Config = Config()
 
+    /** [pendingEffectName], the name of the theme being saved, under the name the renderer reads. */
+    val themeName: String
+        get() = pendingEffectName
+
+    /** [config] under the name the renderer reads. */
+    val settings: Config
+        get() = config
+
+    private var loadingDialog: LoadingDialog? = null
+
     /**
      * Registered as a property initializer because registerForActivityResult must run before the
      * activity is STARTED.
      */
     private val requestPermissionLauncher: ActivityResultLauncher<String> =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), d_2(this))
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) openLiveWallpaperPicker() }
 
     /**
      * Broadcast receiver to handle destroy action from the service.
@@ -145,7 +155,7 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
     override fun onResume() {
         super.onResume()
         // Posted with a 200 ms delay on every resume, not only the first.
-        Handler(Looper.getMainLooper()).postDelayed(l_2(this, 6), 200L)
+        Handler(Looper.getMainLooper()).postDelayed({ surfaceView?.onResume() }, 200L)
         AdManager.loadSetWallpaperInterstitial(this)
     }
 
@@ -201,10 +211,10 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
                     CustomThemeBannerAdCallback(this)
                 )
             } else {
-                binding.settingsContainer.visibility = View.GONE
+                binding.container.visibility = View.GONE
             }
         } else {
-            binding.settingsContainer.visibility = View.GONE
+            binding.container.visibility = View.GONE
         }
         if (Build.VERSION.SDK_INT >= 33) {
             // From API 33, a runtime receiver must declare an export flag; 2 is
@@ -286,7 +296,7 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
                 nativeInterface?.updateConfig(config)
                 dialog?.show()
                 dialog?.setOnDismissListener(CustomThemeDismissListener(this))
-            } else if (q_2.r() && AdManager.setWallpaperInterstitial != null) {
+            } else if (AppUtilities.isNetworkConnected() && AdManager.setWallpaperInterstitial != null) {
                 // The interval has a floor of 20 seconds. A remote value of 15 becomes 20, while
                 // 45 stays 45.
                 val minIntervalSeconds = if (RemoteConfigHelper.getInterShowIntervalSeconds() > 20) RemoteConfigHelper.getInterShowIntervalSeconds() else 20
@@ -330,6 +340,36 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
         }
         // Re-sends the local config to this screen's renderer after the chooser has been started.
         nativeInterface?.updateConfig(config)
+    }
+
+    /** Shows the loading dialog while the preset loads and the tabs are built. */
+    fun showLoading() {
+        loadingDialog = LoadingDialog(this).also { it.show() }
+    }
+
+    fun hideLoading() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+    }
+
+    /** Leaves the editor once the wallpaper it set has been applied. */
+    fun finishScreen() {
+        finish()
+    }
+
+    /**
+     * Makes the theme being saved under [pendingEffectName] this editor's preset: a custom preset
+     * whose files the renderer's capture writes, so the name stored as the current effect when
+     * the wallpaper is set is this theme's.
+     */
+    fun savePresetConfig() {
+        val dir = File(File(externalCacheDir, "Magic_Wallpaper_Fluid_Style_Custom"), pendingEffectName).path
+        preset = PresetModel(0, pendingEffectName, 1, false, "$dir/$pendingEffectName.txt", "$dir/$pendingEffectName.png", 5)
+    }
+
+    /** The capture has been saved and create-done opened on it: the editor's work is done. */
+    fun onBitmapSaved() {
+        finish()
     }
 
     companion object {

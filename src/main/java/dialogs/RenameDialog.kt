@@ -4,7 +4,7 @@ import app.ads2.DelayedTask
 import android.os.Handler
 import android.os.Looper
 import app.fullscreen.BindingDialog
-import binding.DialogSetNameBinding
+import app.binding.DialogSetNameBinding
 import com.prirara.livewallpaper.fluid.R
 import com.prirara.livewallpaper.fluid.ui.component.wallpaper.CustomThemeSettingActivity
 import zendafen.PresetNameHandler

@@ -6,7 +6,7 @@ import com.prirara.livewallpaper.fluid.R
 import com.prirara.livewallpaper.fluid.ui.component.wallpaper.CustomThemeSettingActivity
 import java.io.File
 import kotlinx.coroutines.launch
-import vd.h0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Handler để xử lý input preset name
@@ -36,8 +36,8 @@ class PresetNameHandler(
             activity.pendingEffectName = name
             activity.applyConfigToWallpaper()
             activity.savePresetConfig()
-            activity.lifecycleScope.launch(h0_2.b) {
-                zendafen.CreatePresetCoroutine()
+            activity.lifecycleScope.launch(Dispatchers.IO) {
+                activity.CreatePresetCoroutine()
             }
         }
     }

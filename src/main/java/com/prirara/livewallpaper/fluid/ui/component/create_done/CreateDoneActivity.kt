@@ -17,13 +17,14 @@ import com.bumptech.glide.Glide
 import com.prirara.livewallpaper.fluid.R
 import com.prirara.livewallpaper.fluid.services.WallpaperService
 import com.magicfluids.Config
-import config.ConfigHelper
+import rendering.ConfigHelper
 import app.fullscreen.BaseBindingActivity
 import app.misc.PrefUtils
-import misc.putPreference
-import misc.trackingEventWithFirebase
-import models.PresetModel
-import rating.showRateDialog
+import app.misc.putPreference
+import app.misc.trackEvent as trackingEventWithFirebase
+import app.model.PresetModel
+import app.ui.click.showRateDialog
+import com.prirara.livewallpaper.fluid.ui.component.home.HomeThemesActivity
 
 class CreateDoneActivity : BaseBindingActivity<ActivityCreateDoneBinding>() {
     var presetModel: PresetModel? = null
@@ -87,7 +88,7 @@ class CreateDoneActivity : BaseBindingActivity<ActivityCreateDoneBinding>() {
         })
 
         binding.btnLater.setOnClickListener(View.OnClickListener {
-            setWallPaperAction()
+            navigateNext()
         })
 
     }
@@ -114,6 +115,12 @@ class CreateDoneActivity : BaseBindingActivity<ActivityCreateDoneBinding>() {
                 Toast.LENGTH_SHORT
             ).show()
         }
+    }
+
+    /** Goes back to the home screen, closing the screens of the theme's creation above it. */
+    fun navigateNext() {
+        startActivity(Intent(this, HomeThemesActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        finish()
     }
 
     private inner class DestroyWallpaperReceiver : BroadcastReceiver() {

@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.prirara.livewallpaper.fluid.ui.component.wallpaper.custom_theme.CustomThemeActivity
 import util.AdHelper
-import callback.AdCallback
-import config.AdConfig
+import adcallback.AdCallback
+import tracking.AdConfig
 
 /**
  * Every dismiss or failure path still opens CustomThemeActivity, so the ad never blocks

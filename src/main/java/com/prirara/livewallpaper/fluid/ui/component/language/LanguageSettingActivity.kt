@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.language.hilt.HiltSettingActivity
 import base.LanguageAdapter
 import base.LanguageItem
+import base.appLanguages
 import com.prirara.livewallpaper.fluid.R
 import com.prirara.livewallpaper.fluid.ui.component.home.HomeThemesActivity
 import app.binding.AbstractListBinding
@@ -63,29 +64,7 @@ class LanguageSettingActivity : HiltSettingActivity<AbstractListBinding>() {
 
         // Insertion order is the display order before the moves below; the last argument is the
         // code compared against the saved selection.
-        languages.add(LanguageItem(R.drawable.iv_english, getString(R.string.english), "en"))
-        languages.add(LanguageItem(R.drawable.iv_hindi, getString(R.string.hindi), "hi"))
-        languages.add(LanguageItem(R.drawable.iv_spanish, getString(R.string.spanish), "es"))
-        languages.add(LanguageItem(R.drawable.iv_french, getString(R.string.french), "fr"))
-        languages.add(LanguageItem(R.drawable.iv_portuguese, getString(R.string.portuguese), "pt"))
-        languages.add(LanguageItem(R.drawable.ic_arabic, getString(R.string.arabic), "ar"))
-        languages.add(LanguageItem(R.drawable.ic_czech_republic, getString(R.string.czech_republic), "cs"))
-        languages.add(LanguageItem(R.drawable.ic_german, getString(R.string.german), "de"))
-        languages.add(LanguageItem(R.drawable.ic_filipino, getString(R.string.filipino), "fil"))
-        languages.add(LanguageItem(R.drawable.ic_croatia, getString(R.string.croatia), "hr"))
-        languages.add(LanguageItem(R.drawable.ic_indonesian, getString(R.string.indonesian), "id"))
-        languages.add(LanguageItem(R.drawable.ic_italian, getString(R.string.italia), "it"))
-        languages.add(LanguageItem(R.drawable.ic_japanese, getString(R.string.japanese), "ja"))
-        languages.add(LanguageItem(R.drawable.ic_korean, getString(R.string.korean), "ko"))
-        languages.add(LanguageItem(R.drawable.ic_malay, getString(R.string.malaysian), "ms"))
-        languages.add(LanguageItem(R.drawable.ic_dutch, getString(R.string.dutch), "nl"))
-        languages.add(LanguageItem(R.drawable.ic_polish, getString(R.string.polish), "pl"))
-        languages.add(LanguageItem(R.drawable.ic_russian, getString(R.string.russian), "ru"))
-        languages.add(LanguageItem(R.drawable.ic_serbian, getString(R.string.serbian), "sr"))
-        languages.add(LanguageItem(R.drawable.ic_swedish, getString(R.string.swedish), "sv"))
-        languages.add(LanguageItem(R.drawable.ic_turkish, getString(R.string.turkish), "tr"))
-        languages.add(LanguageItem(R.drawable.ic_vietnamese, getString(R.string.vietnamese), "vi"))
-        languages.add(LanguageItem(R.drawable.ic_china, getString(R.string.chinese), "zh"))
+        languages.addAll(appLanguages())
 
 
         // Map the system language to a supported code, falling back to "vi"

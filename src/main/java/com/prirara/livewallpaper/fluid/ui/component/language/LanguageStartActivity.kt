@@ -13,6 +13,7 @@ import app.views.AppUtils
 import app.views.AppUtils.onClick
 import base.LanguageAdapter
 import base.LanguageItem
+import base.appLanguages
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.prirara.livewallpaper.fluid.R
 import com.prirara.livewallpaper.fluid.ui.component.intro.IntroduceActivity
@@ -37,30 +38,7 @@ class LanguageStartActivity : HiltStartActivity<NextListBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_language_start
 
     override fun initData() {
-        // The same languages, names and flags as the settings screen's list.
-        languages.add(LanguageItem(R.drawable.iv_english, getString(R.string.english), "en"))
-        languages.add(LanguageItem(R.drawable.iv_hindi, getString(R.string.hindi), "hi"))
-        languages.add(LanguageItem(R.drawable.iv_spanish, getString(R.string.spanish), "es"))
-        languages.add(LanguageItem(R.drawable.iv_french, getString(R.string.french), "fr"))
-        languages.add(LanguageItem(R.drawable.iv_portuguese, getString(R.string.portuguese), "pt"))
-        languages.add(LanguageItem(R.drawable.ic_arabic, getString(R.string.arabic), "ar"))
-        languages.add(LanguageItem(R.drawable.ic_czech_republic, getString(R.string.czech_republic), "cs"))
-        languages.add(LanguageItem(R.drawable.ic_german, getString(R.string.german), "de"))
-        languages.add(LanguageItem(R.drawable.ic_filipino, getString(R.string.filipino), "fil"))
-        languages.add(LanguageItem(R.drawable.ic_croatia, getString(R.string.croatia), "hr"))
-        languages.add(LanguageItem(R.drawable.ic_indonesian, getString(R.string.indonesian), "id"))
-        languages.add(LanguageItem(R.drawable.ic_italian, getString(R.string.italia), "it"))
-        languages.add(LanguageItem(R.drawable.ic_japanese, getString(R.string.japanese), "ja"))
-        languages.add(LanguageItem(R.drawable.ic_korean, getString(R.string.korean), "ko"))
-        languages.add(LanguageItem(R.drawable.ic_malay, getString(R.string.malaysian), "ms"))
-        languages.add(LanguageItem(R.drawable.ic_dutch, getString(R.string.dutch), "nl"))
-        languages.add(LanguageItem(R.drawable.ic_polish, getString(R.string.polish), "pl"))
-        languages.add(LanguageItem(R.drawable.ic_russian, getString(R.string.russian), "ru"))
-        languages.add(LanguageItem(R.drawable.ic_serbian, getString(R.string.serbian), "sr"))
-        languages.add(LanguageItem(R.drawable.ic_swedish, getString(R.string.swedish), "sv"))
-        languages.add(LanguageItem(R.drawable.ic_turkish, getString(R.string.turkish), "tr"))
-        languages.add(LanguageItem(R.drawable.ic_vietnamese, getString(R.string.vietnamese), "vi"))
-        languages.add(LanguageItem(R.drawable.ic_china, getString(R.string.chinese), "zh"))
+        languages.addAll(appLanguages())
 
         // The saved language moves to the top, checked.
         val saved = languages.indexOfFirst { it.code == AppUtils.getSelectedLanguage(this) }

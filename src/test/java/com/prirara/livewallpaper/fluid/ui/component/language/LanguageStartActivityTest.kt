@@ -2,6 +2,7 @@ package com.prirara.livewallpaper.fluid.ui.component.language
 
 import android.os.Looper
 import android.view.View
+import ads.AdManager
 import app.views.AppUtils
 import base.LanguageAdapter
 import com.prirara.livewallpaper.fluid.ui.component.intro.IntroduceActivity
@@ -23,6 +24,8 @@ class LanguageStartActivityTest {
     fun theChosenLanguageIsSavedAndTheIntroOpensInIt() {
         AppUtils.setSelectedLanguage(app, "fr")
         val screen = Robolectric.buildActivity(LanguageStartActivity::class.java).setup().get()
+        // The splash preloads this screen's ad; with no fill it ends in state 4.
+        AdManager.loadLanguageNative(false, screen)
         shadowOf(Looper.getMainLooper()).idle()
         val list = screen.binding.recyclerView
         val adapter = list.adapter as LanguageAdapter

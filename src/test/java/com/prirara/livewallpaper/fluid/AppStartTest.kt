@@ -1,9 +1,10 @@
 package com.prirara.livewallpaper.fluid
 
-import org.junit.Assert.assertEquals
+import com.prirara.livewallpaper.fluid.ui.component.splash.SplashActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -11,13 +12,12 @@ import org.robolectric.RuntimeEnvironment
 class AppStartTest {
 
     @Test
-    fun manifestStartsTheAppsOwnApplicationAndNamesTheSplashAsLauncher() {
+    fun theManifestsLauncherStartsInTheAppsOwnApplication() {
         val app = RuntimeEnvironment.getApplication()
-        assertTrue(app is App)
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        assertEquals(
-            "com.prirara.livewallpaper.fluid.ui.component.splash.SplashActivity",
-            launcher.component!!.className
-        )
+        val activity = Robolectric.buildActivity(
+            Class.forName(launcher.component!!.className).asSubclass(SplashActivity::class.java), launcher
+        ).setup().get()
+        assertTrue(activity.application is App)
     }
 }

@@ -64,11 +64,14 @@ public class NativeInterface {
         this.config = config;
     }
 
-    /** Gives the config new random colours, in place. */
+    /** Gives the config new random colours and a colour count, in place. */
     public synchronized void randomizeConfig(Config config) {
         for (ConfigID id : ConfigID.values()) {
             if (id.kind == ConfigID.Kind.COLOR) {
                 config.getIntVal(id).Value = 0xFF000000 | random.nextInt(0x1000000);
+            } else if (id == ConfigID.COLOR_COUNT) {
+                // One to three of those colours, as the palettes use.
+                config.getIntVal(id).Value = 1 + random.nextInt(3);
             }
         }
     }

@@ -64,7 +64,7 @@ public class NativeInterface {
         this.config = config;
     }
 
-    /** Gives the config new random colours and a colour count, in place. */
+    /** Gives the config a random look, in place: colours and their count, every number and the look's switches. */
     public synchronized void randomizeConfig(Config config) {
         for (ConfigID id : ConfigID.values()) {
             if (id.kind == ConfigID.Kind.COLOR) {
@@ -72,6 +72,12 @@ public class NativeInterface {
             } else if (id == ConfigID.COLOR_COUNT) {
                 // One to three of those colours, as the palettes use.
                 config.getIntVal(id).Value = 1 + random.nextInt(3);
+            } else if (id.kind == ConfigID.Kind.FLOAT) {
+                // Within the editor's slider range: 0 to 1 in hundredths.
+                config.getFloatVal(id).Value = random.nextInt(101) / 100f;
+            } else if (id != ConfigID.FLASH_ENABLED && id != ConfigID.RANDOMIZE_ON_RESUME) {
+                // The look's switches; the wallpaper's own (flash, randomise on resume) stay.
+                config.getBoolVal(id).Value = random.nextBoolean();
             }
         }
     }

@@ -60,6 +60,9 @@ class SaveCustomThemeTest {
 
         val dir = File(app.externalCacheDir, "Magic_Wallpaper_Fluid_Style_Custom/Mine")
         assertEquals(editor.config.displayConfigValues(), File(dir, "Mine.txt").readText())
+        // a new theme starts from a random look, so what is saved moves
+        assertTrue(listOf(ConfigID.GRAVITY, ConfigID.VISCOSITY, ConfigID.SWIRL, ConfigID.TOUCH_FORCE)
+            .any { editor.config.getFloat(it) > 0f })
         assertFalse(editor.config.getBool(ConfigID.FLASH_ENABLED))
         assertTrue(File(dir, "Mine.png").length() > 0)
         assertTrue(editor.isFinishing)
@@ -82,7 +85,7 @@ class SaveCustomThemeTest {
     fun anExistingNameIsRefused() {
         File(app.externalCacheDir, "Magic_Wallpaper_Fluid_Style_Custom/Mine").mkdirs()
         val editor = saveAs("Mine")
-        assertEquals(app.getString(R.string.error_file_exists), ShadowToast.getTextOfLatestToast())
+        assertEquals(editor.getString(R.string.error_file_exists), ShadowToast.getTextOfLatestToast())
         assertTrue(editor.dialog!!.isShowing)
         Thread.sleep(200)
         assertFalse(editor.renderer!!.captureRequested)

@@ -1,7 +1,10 @@
 package com.prirara.livewallpaper.fluid.ui.component.language
 
+import android.os.Looper
+import android.widget.TextView
 import app.views.AppUtils
 import base.LanguageAdapter
+import com.prirara.livewallpaper.fluid.R
 import com.prirara.livewallpaper.fluid.ui.component.home.HomeThemesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,13 +30,19 @@ class LanguageSettingActivityTest {
         // The saved language on top, checked, and the system's (found by its code) under it.
         assertEquals(listOf("fr", "de"), adapter.mData.take(2).map { it.code })
 
-        screen.binding.list.findViewHolderForAdapterPosition(adapter.mData.indexOfFirst { it.code == "es" })!!
-            .itemView.performClick()
+        val dutch = adapter.mData.indexOfFirst { it.code == "nl" }
+        screen.binding.list.scrollToPosition(dutch)
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.binding.list.findViewHolderForAdapterPosition(dutch)!!.itemView.performClick()
         AppUtils.lastClickTime = 0
         screen.binding.title.performClick()
 
-        assertEquals("es", AppUtils.getSelectedLanguage(app))
-        assertEquals(HomeThemesActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals("nl", AppUtils.getSelectedLanguage(app))
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(HomeThemesActivity::class.java.name, next.component!!.className)
+        val home = Robolectric.buildActivity(HomeThemesActivity::class.java, next).setup().get()
+        assertEquals(listOf("Ontwerp", "Vloeistof", "Instellingen"), listOf(R.id.tv_design, R.id.tv_fluid, R.id.tv_settings)
+            .map { home.findViewById<TextView>(it).text.toString() })
         assertTrue(screen.isFinishing)
     }
 }

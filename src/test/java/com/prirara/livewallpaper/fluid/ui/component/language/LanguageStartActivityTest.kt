@@ -34,15 +34,17 @@ class LanguageStartActivityTest {
         assertEquals("fr" to 0, adapter.mData[0].code to adapter.selectedPosition)
         assertEquals(View.GONE, screen.binding.containerLayout.visibility)
 
-        list.findViewHolderForAdapterPosition(adapter.mData.indexOfFirst { it.code == "es" })!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(adapter.mData.indexOfFirst { it.code == "pt" })!!.itemView.performClick()
         AppUtils.lastClickTime = 0
         screen.binding.titleView.performClick()
 
-        assertEquals("es", AppUtils.getSelectedLanguage(app))
+        assertEquals("pt", AppUtils.getSelectedLanguage(app))
         assertTrue(AppUtils.getBoolPref(app, "LANGUAGE_FIRST_DEFAULT_LOCALE"))
         val next = shadowOf(app).nextStartedActivity
         assertEquals(IntroduceActivity::class.java.name, next.component!!.className)
         val intro = Robolectric.buildActivity(IntroduceActivity::class.java, next).setup().get()
-        assertEquals("es", intro.resources.configuration.locales[0].language)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("pt", intro.resources.configuration.locales[0].language)
+        assertEquals("Toque no fluido / Próximo", "${intro.binding.title.text} / ${intro.binding.btnNext.text}")
     }
 }

@@ -160,8 +160,9 @@ object AdManager {
     }
 
     fun loadOnBoardingNative(isLock: Boolean, activity: Activity) {
-        // Requests only from state 1. The !! relies on the LiveData value never being null, which
-        // holds because every write here passes a non-null AdState.
+        // Requests only from state 1, and writes 4 only when nothing is pending or held. The !!
+        // relies on the LiveData value never being null, which holds because every write here
+        // passes a non-null AdState.
         if (onBoardingNative.value!!.state == 1 && AdHelper.adsAllowed(activity) && isRemoteEnabled("on_native_on_boarding")) {
             onBoardingNative.value = AdState(2)
             AdLoader.getInstance().loadNative(
@@ -169,7 +170,7 @@ object AdManager {
                 if (isLock) "YOUR_AD_UNIT_ID_NATIVE_ON_BOARDING_1" else "YOUR_AD_UNIT_ID_NATIVE_ON_BOARDING_2",
                 OnBoardingNativeCallback(activity)
             )
-        } else onBoardingNative.value = AdState(4)
+        } else if (onBoardingNative.value!!.state != 2 && onBoardingNative.value!!.state != 3) onBoardingNative.value = AdState(4)
     }
 
     fun loadLanguageNative(isLock: Boolean, activity: Activity) {

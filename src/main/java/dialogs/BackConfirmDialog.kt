@@ -5,10 +5,12 @@ import ads.AdManager
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.Observer
 import app.fullscreen.BindingDialog
 import app.binding.LoadingDialogBaseBinding
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.prirara.livewallpaper.fluid.R
+import state.AdState
 
 class BackConfirmDialog(
     private val context: Activity,
@@ -21,8 +23,8 @@ class BackConfirmDialog(
 
     override fun initViews() {
         // This observer is not tied to a lifecycle owner. It runs for every state the dialog
-        // receives.
-        AdManager.presetLiveNative.observeForever { state ->
+        // receives until the dialog is dismissed.
+        val observer = Observer<AdState> { state ->
             when (state.type) {
                 // State 3 carries a loaded native ad.
                 3 -> {
@@ -35,15 +37,17 @@ class BackConfirmDialog(
                     // again.
                     mBinding.flContainer.removeAllViews()
                     mBinding.flContainer.addView(inflatedView)
+                    mBinding.flContainer.visibility = View.VISIBLE
                 }
 
                 else -> {
-                    // State 3 does not reset this visibility, so once hidden the container stays
-                    // hidden here.
+                    // Hidden until a loaded ad (state 3) shows it again.
                     mBinding.flContainer.visibility = View.GONE
                 }
             }
         }
+        AdManager.presetLiveNative.observeForever(observer)
+        setOnDismissListener { AdManager.presetLiveNative.removeObserver(observer) }
     }
 
     override fun onReady() {

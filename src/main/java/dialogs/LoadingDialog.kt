@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import app.fullscreen.BindingDialog
 import app.binding.ShimmerDialogBaseBinding
 import com.google.android.gms.ads.nativead.NativeAdView
@@ -26,12 +27,15 @@ class LoadingDialog(
         return R.layout.dialog_loading_preset
     }
 
+    private var progressTimer: ProgressTimer? = null
+
     override fun initViews() {
         // Back presses and outside touches do not dismiss this dialog.
         setCancelable(false)
 
 
-        nativeAd.observeForever { state ->
+        // Observed until the dialog is dismissed.
+        val observer = Observer<AdState> { state ->
             when (state.type) {
                 // State 3 carries a loaded native ad.
                 3 -> {
@@ -43,17 +47,19 @@ class LoadingDialog(
                     frAds.removeAllViews()
                     frAds.addView(inflatedView)
 
-                    // The progress only starts once something is shown. Each delivery of state 3,
-                    // 4 or 1 starts a new timer with its own counter.
-                    ProgressTimer(Ref.IntRef(), this).start()
+                    // The progress only starts once something is shown. The first delivery of
+                    // state 3, 4 or 1 starts the one timer; later ones leave it running.
+                    if (progressTimer == null) progressTimer = ProgressTimer(Ref.IntRef(), this).apply { start() }
                 }
 
                 // States 4 and 1 start the progress without showing an ad.
                 4, 1 -> {
-                    ProgressTimer(Ref.IntRef(), this).start()
+                    if (progressTimer == null) progressTimer = ProgressTimer(Ref.IntRef(), this).apply { start() }
                 }
             }
         }
+        nativeAd.observeForever(observer)
+        setOnDismissListener { nativeAd.removeObserver(observer) }
 
         // The gradient spans the measured width of txt_loading horizontally and the text size
         // vertically, so it runs diagonally across the label.

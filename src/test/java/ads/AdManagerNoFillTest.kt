@@ -51,4 +51,12 @@ class AdManagerNoFillTest {
 
         assertEquals(listOf(1, 2, 4), seen)
     }
+
+    @Test
+    fun aRepeatedOnBoardingLoadLeavesTheRequestPending() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AdManager.onBoardingNative.value = state.AdState(2)
+        AdManager.loadOnBoardingNative(false, activity)
+        assertEquals(2, AdManager.onBoardingNative.value!!.state)
+    }
 }

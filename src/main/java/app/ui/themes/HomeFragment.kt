@@ -40,8 +40,8 @@ class HomeFragment : BindingFragment<ThemeListBinding>() {
 
     override fun setupViews() {
         // The wrapper's equality follows the wrapped consumer, so observers can be matched by
-        // consumer.
-        AdManager.homeNative.observeForever(HomeObserverWrapper(NativeAdConsumer(this)))
+        // consumer. It observes only while the view lives, so a destroyed binding gets no state.
+        AdManager.homeNative.observe(viewLifecycleOwner, HomeObserverWrapper(NativeAdConsumer(this)))
         presets.clear()
         // presets keeps the full list; buildPresetList() is called again for each category filter below.
         presets.addAll(AppUtilities.buildPresetList())

@@ -11,8 +11,8 @@ class NativeAdConsumer(private val fragment: HomeFragment) : (Any?) -> Unit {
         // Any value other than an AdState throws ClassCastException.
         val adState = state as AdState
         when (adState.type) {
-            // Type 3 inflates the ad layout with no parent, binds it, and replaces whatever
-            // contentFrame held before.
+            // Type 3 inflates the ad layout with no parent, binds it, replaces whatever
+            // contentFrame held before, and shows the frame a failed load may have hidden.
             3 -> {
                 val adView = LayoutInflater.from(fragment.activity)
                     .inflate(
@@ -22,6 +22,7 @@ class NativeAdConsumer(private val fragment: HomeFragment) : (Any?) -> Unit {
                 AdLoader.getInstance().bindNativeAd(adState.nativeAd, adView)
                 fragment.getBinding().contentFrame.removeAllViews()
                 fragment.getBinding().contentFrame.addView(adView)
+                fragment.getBinding().contentFrame.visibility = View.VISIBLE
             }
             // Type 4 hides the frame; other types are ignored.
             4 -> {

@@ -1,6 +1,8 @@
 package app.ui.themes
 
 import android.os.Looper
+import android.view.View
+import ads.AdManager
 import androidx.activity.AppUtilities
 import androidx.recyclerview.widget.RecyclerView
 import app.model.PresetModel
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import state.AdState
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +72,16 @@ class HomeFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aDestroyedHomeNoLongerTakesAdStates() {
+        val controller = Robolectric.buildActivity(HomeThemesActivity::class.java).setup()
+        val frame = controller.get().supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+            .getBinding().contentFrame
+        controller.destroy()
+        frame.visibility = View.VISIBLE
+        AdManager.homeNative.value = AdState(4)
+        assertEquals(View.VISIBLE, frame.visibility)
     }
 }

@@ -76,7 +76,7 @@ class LanguageSettingActivity : HiltSettingActivity<AbstractListBinding>() {
                 // existing one must come before it.
                 when {
                     currentLanguage.lowercase(Locale.ROOT).startsWith("en") -> currentLanguage =
-                        "vi"
+                        "en"
                     currentLanguage.lowercase(Locale.ROOT).startsWith("es") -> currentLanguage =
                         "es"
                     currentLanguage.lowercase(Locale.ROOT).startsWith("fr") -> currentLanguage =

@@ -85,7 +85,7 @@ class SplashActivity : InjectableActivity<ContentFrameBinding>(),
                     // device.
                     languageCode = Resources.getSystem().getConfiguration().getLocales().get(0).language
                     if (languageCode.lowercase(Locale.ROOT).startsWith("en")) {
-                        languageCode = "vi"
+                        languageCode = "en"
                     } else if (languageCode.lowercase(Locale.ROOT)
                             .startsWith("es")
                     ) {

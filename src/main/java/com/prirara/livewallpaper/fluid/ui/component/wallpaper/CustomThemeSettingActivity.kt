@@ -123,7 +123,7 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
                     putPreference("key_name_effect", preset?.name, getPrefsEffectName())
                 }
 
-                putPreference(
+                if (isInitializedPre) putPreference(
                     "key_name_effect",
                     preset?.name,
                     getPrefsEffectName()

@@ -102,14 +102,14 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
                 } else {
                     onRatingDone()
                 }
-                if (presetModel?.effectName?.isNotEmpty()!!) {
+                if (presetModel?.effectName?.isNotEmpty() == true) {
                     putPreference(
                         "key_name_effect",
                         presetModel?.effectName,
                         getPrefs()
                     )
                 }
-                putPreference(
+                if (presetModel?.effectName?.isNotEmpty() == true) putPreference(
                     "key_name_effect",
                     presetModel?.effectName,
                     getPrefs()
@@ -230,11 +230,12 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
 
         }
         binding.imageSettings.setDebouncedClickListener {
-            val presetData = presetModel!!
+            val presetData = presetModel
             val intent = Intent(this, CustomThemeSettingActivity::class.java).apply {
                 putExtra("key_tracking_screen_from", "WallpaperLiveViewActivity")
 
-                putExtra("KEY_PRESET_MODEL", presetData as Parcelable)
+                // With no preset the editor starts from a random config, as this screen did.
+                if (presetData != null) putExtra("KEY_PRESET_MODEL", presetData as Parcelable)
                 putExtra("KEY_IS_CUSTOM", false)
                 putExtra(
                     "KEY_IS_EDIT_MODE",

@@ -45,4 +45,11 @@ class LanguageSettingActivityTest {
             .map { home.findViewById<TextView>(it).text.toString() })
         assertTrue(screen.isFinishing)
     }
+
+    @Test
+    fun anEnglishSystemIsPromotedUnderTheSavedLanguage() {
+        AppUtils.setSelectedLanguage(app, "fr")
+        val screen = Robolectric.buildActivity(LanguageSettingActivity::class.java).setup().get()
+        assertEquals(listOf("fr", "en"), (screen.binding.list.adapter as LanguageAdapter).mData.take(2).map { it.code })
+    }
 }

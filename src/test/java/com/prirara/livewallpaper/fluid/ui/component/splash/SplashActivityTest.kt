@@ -46,6 +46,12 @@ class SplashActivityTest {
     }
 
     @Test
+    fun anEnglishSystemStoresEnglish() {
+        runSplash()
+        assertEquals("en", AppUtils.getSelectedLanguage(app))
+    }
+
+    @Test
     fun returningUserWithLfoOffGoesHomeKeepingTheChosenLanguage() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("is_first_open_app", true)
             .putBoolean("LANGUAGE_FIRST_DEFAULT_LOCALE", true).putString("PREFERENCE_SELECTED_LANGUAGE", "de").commit()

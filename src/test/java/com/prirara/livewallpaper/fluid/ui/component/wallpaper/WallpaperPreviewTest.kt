@@ -1,8 +1,13 @@
 package com.prirara.livewallpaper.fluid.ui.component.wallpaper
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import ads.AdManager
 import app.model.PresetModel
+import com.prirara.livewallpaper.fluid.R
 import com.magicfluids.Config
 import com.magicfluids.ConfigID
 import dialogs.BackConfirmDialog
@@ -19,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rendering.ConfigHelper
+import state.AdState
 import java.io.File
 import java.time.Duration
 
@@ -67,5 +73,37 @@ class WallpaperPreviewTest {
         val activity = open(PresetModel(0, "Mine", 1, false, file.path, null, 5))
         assertSame(Config.Current, activity.nativeInterface!!.config)
         assertEquals(saved.displayConfigValues(), Config.Current.displayConfigValues())
+    }
+
+    @Test
+    fun withoutAPresetTheServiceEndKeepsTheSavedNameAndSettingsOpenTheEditor() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        prefs.edit().putString("key_name_effect", "Gravity Game").commit()
+        val activity = Robolectric.buildActivity(WallpaperLiveViewActivity::class.java).setup().get()
+        app.sendBroadcast(Intent("action_destroy_wallpaper_service"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Gravity Game", prefs.getString("key_name_effect", null))
+
+        activity.mBinding.imageSettings.performClick()
+        val editor = shadowOf(app).nextStartedActivity
+        assertEquals(CustomThemeSettingActivity::class.java.name, editor.component!!.className)
+        assertFalse(editor.hasExtra("KEY_PRESET_MODEL"))
+    }
+
+    @Test
+    fun theBackDialogShowsAnAdThatLoadsLateAndStopsObservingOnceClosed() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AdManager.presetLiveNative.value = AdState(2)
+        val confirm = BackConfirmDialog(activity) {}.apply { show() }
+        val frame = confirm.mBinding.flContainer
+        assertEquals(View.GONE, frame.visibility)
+        AdManager.presetLiveNative.value = AdState(3).apply { layoutRes = R.layout.layout_native_ads_preset_live }
+        assertEquals(View.VISIBLE to 1, frame.visibility to frame.childCount)
+
+        confirm.mBinding.tvCancel.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        AdManager.presetLiveNative.value = AdState(4)
+        assertEquals(View.VISIBLE, frame.visibility)
     }
 }

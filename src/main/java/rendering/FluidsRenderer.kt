@@ -166,13 +166,13 @@ class FluidsRenderer(
                         themeDir.mkdirs()
                         val configFile = File(themeDir, sActivity.themeName + ".txt")
                         try {
-                            val configStream = FileOutputStream(configFile)
-                            configStream.write(configValues.toByteArray(Charsets.UTF_8))
-                            configStream.close()
+                            FileOutputStream(configFile).use { configStream ->
+                                configStream.write(configValues.toByteArray(Charsets.UTF_8))
+                            }
                             val imageFile = File(themeDir, sActivity.themeName + ".png")
-                            val imageStream = FileOutputStream(imageFile)
-                            bmp.compress(Bitmap.CompressFormat.PNG, 100, imageStream)
-                            imageStream.close()
+                            FileOutputStream(imageFile).use { imageStream ->
+                                bmp.compress(Bitmap.CompressFormat.PNG, 100, imageStream)
+                            }
                             // These strings point to the same files as configFile and imageFile.
                             val configPath = styleDir.path + "/" + sActivity.themeName + "/" + sActivity.themeName + ".txt"
                             val imagePath = styleDir.path + "/" + sActivity.themeName + "/" + sActivity.themeName + ".png"

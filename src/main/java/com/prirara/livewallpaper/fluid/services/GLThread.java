@@ -12,6 +12,7 @@ import graphics.WindowSurfaceFactory;
 import java.util.ArrayList;
 
 import javax.microedition.khronos.egl.EGL10;
+import javax.microedition.khronos.egl.EGL11;
 import javax.microedition.khronos.opengles.GL10;
 
 public final class GLThread extends Thread {
@@ -147,10 +148,14 @@ public final class GLThread extends Thread {
                 if (w > 0 && h > 0) {
                     this.renderer.onDrawFrame(gl);
                     EglHelper eHelper = this.eglHelper;
-                    eHelper.egl.eglSwapBuffers(eHelper.eglDisplay, eHelper.eglSurface);
-                    // eglGetError only clears the pending error; the 10 ms sleep caps the loop at
-                    // about 100 frames a second.
-                    eHelper.egl.eglGetError();
+                    // A failed swap on a lost context releases the EGL surface, so the next pass
+                    // starts EGL again; the 10 ms sleep caps the loop at about 100 frames a second.
+                    if (!eHelper.egl.eglSwapBuffers(eHelper.eglDisplay, eHelper.eglSurface)
+                            && eHelper.egl.eglGetError() == EGL11.EGL_CONTEXT_LOST) {
+                        synchronized (this.threadManager) {
+                            this.releaseEglSurface();
+                        }
+                    }
                     Thread.sleep(10);
                 }
             }

@@ -3,8 +3,8 @@ package ads
 import android.app.Activity
 import android.os.Looper
 import app.misc.RemoteConfigHelper
-import com.applovin.impl.adview.u_2
-import com.applovin.impl.adview.v_2
+import com.applovin.impl.adview.RemoteConfigFetchListener
+import com.applovin.impl.adview.ConsentInfoUpdateListener
 import com.google.android.ump.ConsentRequestParameters
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import consent.ConsentManager
@@ -34,11 +34,11 @@ class AdManagerNoFillTest {
         }
         consentManager.consentInformation.requestConsentInfoUpdate(
             activity, ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build(),
-            v_2(consentManager), ConsentFailureListener(consentManager)
+            ConsentInfoUpdateListener(consentManager), ConsentFailureListener(consentManager)
         )
         RemoteConfigHelper.remoteConfig = FirebaseRemoteConfig.getInstance()
         RemoteConfigHelper.remoteConfig.setDefaultsAsync(RemoteConfigHelper.defaults)
-        RemoteConfigHelper.remoteConfig.fetchAndActivate().addOnCompleteListener(u_2(8))
+        RemoteConfigHelper.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigFetchListener(8))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(consentFinished && RemoteConfigHelper.isEnabled)
 

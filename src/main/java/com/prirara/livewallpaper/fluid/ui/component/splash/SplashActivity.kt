@@ -20,8 +20,8 @@ import app.base.SplashFlowListener
 import app.binding.ContentFrameBinding
 import adcallback.AdCallback
 import com.ads.amx.admob.AppOpenManager
-import com.applovin.impl.adview.u_2
-import com.applovin.impl.adview.v_2
+import com.applovin.impl.adview.RemoteConfigFetchListener
+import com.applovin.impl.adview.ConsentInfoUpdateListener
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.ump.ConsentRequestParameters
@@ -218,7 +218,7 @@ class SplashActivity : InjectableActivity<ContentFrameBinding>(),
             consentManager.consentInformation.requestConsentInfoUpdate(
                 this,
                 params,
-                v_2(consentManager),
+                ConsentInfoUpdateListener(consentManager),
                 ConsentFailureListener(consentManager)
             )
         } else {
@@ -236,7 +236,7 @@ class SplashActivity : InjectableActivity<ContentFrameBinding>(),
         // then resolve to RemoteConfigHelper.defaults.
         remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsBlock))
         remoteConfig.setDefaultsAsync(RemoteConfigHelper.defaults)
-        remoteConfig.fetchAndActivate().addOnCompleteListener(u_2(8))
+        remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigFetchListener(8))
         RemoteConfigHelper.remoteConfig = RemoteConfigHelper.remoteConfig
         // Both counters restart at zero each time initData runs.
         AdCounter.showCount = 0

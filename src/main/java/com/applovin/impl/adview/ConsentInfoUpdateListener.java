@@ -8,10 +8,10 @@ import consent.ConsentManager;
  * The splash's consent-update success listener: it goes on to the consent form, whose end finishes
  * the consent step.
  */
-public final class v_2 implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
+public final class ConsentInfoUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener {
     private final ConsentManager consentManager;
 
-    public v_2(ConsentManager consentManager) {
+    public ConsentInfoUpdateListener(ConsentManager consentManager) {
         this.consentManager = consentManager;
     }
 

@@ -12,10 +12,10 @@ import app.misc.RemoteConfigHelper;
  * config now answers reads (fetched or default values), so it marks RemoteConfigHelper ready and
  * tells its listener.
  */
-public final class u_2 implements OnCompleteListener<Boolean> {
+public final class RemoteConfigFetchListener implements OnCompleteListener<Boolean> {
     public final int kind;
 
-    public u_2(int kind) {
+    public RemoteConfigFetchListener(int kind) {
         this.kind = kind;
     }
 

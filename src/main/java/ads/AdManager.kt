@@ -86,7 +86,7 @@ object AdManager {
             AdLoader.getInstance().loadInterstitial(
                 activity, "YOUR_AD_UNIT_ID_INTER_HOME",
                 object : AdCallback() {
-                    override fun onAdFailedToLoad(p0: LoadAdError?) {
+                    override fun onAdFailedToLoad(error: LoadAdError?) {
                         homeLoading = false
                     }
 
@@ -139,7 +139,7 @@ object AdManager {
                         AdHelper.trackImpression(activity)
                     }
 
-                    override fun onAdFailedToLoad(p0: LoadAdError?) {
+                    override fun onAdFailedToLoad(error: LoadAdError?) {
                         Logger.log___("____ NATIVE ___ loadNativeHomeThemes: onAdFailedToLoad")
                         homeNative.value = AdState(4)
                     }
@@ -192,7 +192,7 @@ object AdManager {
                 Logger.log___("_____Load native loading wallpaper_____")
                 loadingNative.value = AdState(2)
                 AdLoader.getInstance().loadNative(activity, "YOUR_AD_UNIT_ID_NATIVE_LOADING", object : AdCallback() {
-                    override fun onAdFailedToLoad(p0: LoadAdError?) {
+                    override fun onAdFailedToLoad(error: LoadAdError?) {
                         Logger.log___("___ loadNativeLoadingWallpaper onAdFailedToLoad ")
                         loadingNative.value = AdState(4)
                     }

@@ -14,7 +14,7 @@ import adcallback.AdCallback
  * AdHelper, using the activity it was built with and keeps for its whole lifetime.
  */
 class LanguageNativeCallback(val activity: Activity) : AdCallback() {
-    override fun onAdFailedToLoad(p0: LoadAdError?) {
+    override fun onAdFailedToLoad(error: LoadAdError?) {
         Logger.log___("___ loadNativeLanguage onAdFailedToLoad ")
         AdManager.languageNative.value = AdState(4)
     }

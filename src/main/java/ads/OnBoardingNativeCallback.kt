@@ -17,7 +17,7 @@ class OnBoardingNativeCallback(val activity: Activity) : AdCallback() {
         AdHelper.trackImpression(activity)
     }
 
-    override fun onAdFailedToLoad(p0: LoadAdError?) {
+    override fun onAdFailedToLoad(error: LoadAdError?) {
         AdManager.onBoardingNative.value = AdState(4)
     }
 

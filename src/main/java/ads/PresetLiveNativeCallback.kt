@@ -22,7 +22,7 @@ class PresetLiveNativeCallback(val activity: Activity) : AdCallback() {
         AdHelper.trackImpression(activity)
     }
 
-    override fun onAdFailedToLoad(p0: LoadAdError?) {
+    override fun onAdFailedToLoad(error: LoadAdError?) {
         AdManager.presetLiveNative.value = AdState(4)
     }
 }

@@ -17,7 +17,7 @@ import adcallback.AdCallback
 class WallpaperNativeCallback(activity: FragmentActivity) : AdCallback() {
     val activity: Activity = activity
 
-    override fun onAdFailedToLoad(p0: LoadAdError?) {
+    override fun onAdFailedToLoad(error: LoadAdError?) {
         Logger.log___("___ loadNativeLanguage onAdFailedToLoad ")
         AdManager.wallpaperNative.value = AdState(4)
     }

@@ -21,7 +21,6 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         AppOpenManager mgr = appOpenManager;
         // The dismissed ad is dropped before fetchAd(true) starts the next load.
         mgr.appOpenAd = null;
-        mgr.getClass();
         // isShowingAd is static, so it is shared across all AppOpenManager instances.
         AppOpenManager.isShowingAd = false;
         mgr.fetchAd(true);
@@ -30,13 +29,11 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failure to show changes no state, and isShowingAd keeps its value.
-        appOpenManager.getClass();
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
         AppOpenManager mgr = appOpenManager;
-        mgr.getClass();
         AppOpenManager.isShowingAd = true;
         mgr.pendingCallback = null;
     }
@@ -48,9 +45,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         Activity activity = mgr.currentActivity;
         // Clicks are logged only while a current activity is held.
         if (activity != null) {
-            mgr.getClass();
             AdConfig.logAdClick(activity, null);
-            mgr.getClass();
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.ads2;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
@@ -36,26 +34,20 @@ public final class AdTask implements Runnable {
 
     @Override
     public final void run() {
-        final int mode = this.mode;
-        final Object ad = this.ad;
-        final Object callback = this.callback;
-        final Object context = this.context;
-        final Object owner = this.owner;
         switch (mode) {
             case 0:
                 final AdLoader adLoader = (AdLoader) owner;
-                final Context context2 = (Context) context;
                 final AdCallback adCallback = (AdCallback) callback;
                 final InterstitialAd interstitialAd = (InterstitialAd) ad;
                 // In mode 0 the context must be an AppCompatActivity, because its lifecycle is
                 // read and the ad is shown on it.
-                final AppCompatActivity activity = (AppCompatActivity) context2;
+                final AppCompatActivity activity = (AppCompatActivity) context;
                 // Only show the ad while the activity is at least resumed
                 if (activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) < 0) {
                     final Dialog loadingDialog = adLoader.loadingDialog;
                     // The dialog is only dismissed while the activity is still alive, so a
                     // destroyed activity's window is never touched.
-                    if (loadingDialog != null && loadingDialog.isShowing() && !((Activity) context2).isDestroyed()) {
+                    if (loadingDialog != null && loadingDialog.isShowing() && !activity.isDestroyed()) {
                         adLoader.loadingDialog.dismiss();
                     }
                     Log.e("AdsDemo", "showInterstitialAd:   show fail in background after show loading ad");
@@ -70,10 +62,10 @@ public final class AdTask implements Runnable {
                 // ms later with the same loader and context.
                 if (adLoader.nextActionBeforeShow && adCallback != null) {
                     adCallback.onNextAction();
-                    new Handler().postDelayed(() -> adLoader.dismissLoadingDialog((Activity) context2), 1500L);
+                    new Handler().postDelayed(() -> adLoader.dismissLoadingDialog(activity), 1500L);
                 }
                 Log.i("AdsDemo", "start show InterstitialAd " + activity.getLifecycle().getCurrentState().name() + "/" + ProcessLifecycleOwner.get().getLifecycle().getCurrentState().name());
-                interstitialAd.show((Activity) context2);
+                interstitialAd.show(activity);
                 return;
         }
     }

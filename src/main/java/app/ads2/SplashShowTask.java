@@ -32,10 +32,6 @@ public final class SplashShowTask implements Runnable {
 
     @Override
     public final void run() {
-        final int mode = this.mode;
-        final Object callback = this.callback;
-        final Object context = this.context;
-        final Object owner = this.owner;
         switch (mode) {
             case 0:
                 final AdLoader adLoader = (AdLoader) owner;

@@ -18,12 +18,9 @@ public final class AdInitLogger implements OnInitializationCompleteListener {
         final Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
         for (final String key : adapterStatusMap.keySet()) {
             final AdapterStatus adapterStatus = adapterStatusMap.get(key);
-            final Object[] array = new Object[3];
-            array[0] = key;
-            array[1] = adapterStatus.getDescription();
             // The latency is an integer, which is what the %d in the format string requires.
-            array[2] = adapterStatus.getLatency();
-            Log.d("AdsDemo", String.format("Adapter name: %s, Description: %s, Latency: %d", array));
+            Log.d("AdsDemo", String.format("Adapter name: %s, Description: %s, Latency: %d",
+                    key, adapterStatus.getDescription(), adapterStatus.getLatency()));
         }
     }
 }

@@ -71,8 +71,7 @@ class DelayedTask(
 				view.requestFocus()
 				val inputMethodManager =
 					context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-				// 1 is InputMethodManager.SHOW_IMPLICIT.
-				inputMethodManager.showSoftInput(view, 1)
+				inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
 			}
 		}
 	}

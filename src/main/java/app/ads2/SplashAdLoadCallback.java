@@ -36,16 +36,13 @@ public final class SplashAdLoadCallback extends AdCallback {
 
     @Override
     public final void onAdFailedToLoad(final LoadAdError loadAdError) {
-        final Calendar instance = Calendar.getInstance();
-        final long timeInMillis = instance.getTimeInMillis();
-        final AdLoader manager = this.manager;
+        final long timeInMillis = Calendar.getInstance().getTimeInMillis();
         Log.e("AdsDemo", "loadSplashInterstitialAds end time loading error:" + timeInMillis + "     time limit:" + manager.timeLimitReached);
         // Once the time limit is reached, a late result is dropped and the wrapped callback is not
         // advanced.
         if (manager.timeLimitReached) {
             return;
         }
-        final AdCallback callback = this.callback;
         if (callback != null) {
             callback.onNextAction();
             // The pending timeout is cancelled so it cannot also fire after this failure has
@@ -67,7 +64,6 @@ public final class SplashAdLoadCallback extends AdCallback {
 
     @Override
     public final void onAdFailedToShow(@Nullable final AdError adError) {
-        final AdCallback callback = this.callback;
         if (callback != null) {
             callback.onAdFailedToShow(adError);
             // The show failure is reported before the flow advances.
@@ -77,9 +73,7 @@ public final class SplashAdLoadCallback extends AdCallback {
 
     @Override
     public final void onInterstitialLoaded(final InterstitialAd interstitialAd) {
-        final Calendar instance = Calendar.getInstance();
-        final long timeInMillis = instance.getTimeInMillis();
-        final AdLoader manager = this.manager;
+        final long timeInMillis = Calendar.getInstance().getTimeInMillis();
         Log.e("AdsDemo", "loadSplashInterstitialAds end time loading success:" + timeInMillis + "     time limit:" + manager.timeLimitReached);
         if (manager.timeLimitReached) {
             return;

@@ -22,17 +22,17 @@ class DeprecatedEventFilter {
         }
         try {
             // A null result here ends the load and leaves the existing lists untouched.
-            val fetchRequest = p_2.f(SdkSettings.getApplicationId(), false) ?: return
-            val m = fetchRequest.m
+            val appSettings = p_2.f(SdkSettings.getApplicationId(), false) ?: return
+            val restrictiveSettings = appSettings.m
             // A null or empty settings string also leaves the existing state as it is.
-            if (m != null && m.length > 0) {
-                val jSONObject = JSONObject(m)
+            if (restrictiveSettings != null && restrictiveSettings.length > 0) {
+                val settingsJson = JSONObject(restrictiveSettings)
                 // Each successful load rebuilds configs from the fetched keys.
                 configs.clear()
-                val iterator = jSONObject.keys()
+                val iterator = settingsJson.keys()
                 while (iterator.hasNext()) {
                     val next = iterator.next()
-                    val fieldObject = jSONObject.getJSONObject(next)
+                    val fieldObject = settingsJson.getJSONObject(next)
                     if (fieldObject != null) {
                         // A key flagged as a deprecated event goes only into deprecatedEvents; any
                         // other key gets an EventConfig, with an empty list when deprecated_param
@@ -51,7 +51,7 @@ class DeprecatedEventFilter {
                     }
                 }
             }
-        } catch (e3: Exception) {
+        } catch (e: Exception) {
         } catch (th: Throwable) {
             CrashReporter.report(this, th)
         }

@@ -18,12 +18,11 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AppOpenManager mgr = appOpenManager;
         // The dismissed ad is dropped before fetchAd(true) starts the next load.
-        mgr.appOpenAd = null;
+        appOpenManager.appOpenAd = null;
         // isShowingAd is static, so it is shared across all AppOpenManager instances.
         AppOpenManager.isShowingAd = false;
-        mgr.fetchAd(true);
+        appOpenManager.fetchAd(true);
     }
 
     @Override
@@ -33,16 +32,14 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AppOpenManager mgr = appOpenManager;
         AppOpenManager.isShowingAd = true;
-        mgr.pendingCallback = null;
+        appOpenManager.pendingCallback = null;
     }
 
     @Override
     public void onAdClicked() {
         super.onAdClicked();
-        AppOpenManager mgr = appOpenManager;
-        Activity activity = mgr.currentActivity;
+        Activity activity = appOpenManager.currentActivity;
         // Clicks are logged only while a current activity is held.
         if (activity != null) {
             AdConfig.logAdClick(activity, null);

@@ -27,7 +27,7 @@ internal fun WallpaperLiveViewActivity.LoadDataSettingCoroutine() {
     // The client version has to be set before setRenderer.
     glSurfaceView?.setEGLContextClientVersion(2)
     // The non-null assertion holds because nativeInterface was assigned just above.
-    renderer = FluidsRenderer(this, null, nativeInterface!!, orientationSensor)
+    renderer = FluidsRenderer(this, null, nativeInterface!!, orientationSensor!!)
     glSurfaceView!!.setRenderer(renderer)
     renderer!!.also { r ->
         r.width = 300

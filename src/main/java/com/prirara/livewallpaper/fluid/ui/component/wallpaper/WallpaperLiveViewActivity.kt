@@ -61,24 +61,10 @@ import java.io.FileOutputStream
 class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() {
 
     var presetModel: PresetModel? = null
-    var themeLoader: OrientationSensor? = null
+    var orientationSensor: OrientationSensor? = null
     var glSurfaceView: GLSurfaceView? = null
     var nativeInterface: NativeInterface? = null
-    var imageProcessor: FluidsRenderer? = null
-
-    /** [themeLoader] under the name the set-up coroutine writes; set before it is read. */
-    var orientationSensor: OrientationSensor
-        get() = themeLoader!!
-        set(value) {
-            themeLoader = value
-        }
-
-    /** [imageProcessor] under the name the set-up coroutine writes. */
-    var renderer: FluidsRenderer?
-        get() = imageProcessor
-        set(value) {
-            imageProcessor = value
-        }
+    var renderer: FluidsRenderer? = null
     val intentFilter = IntentFilter("action_destroy_wallpaper_service")
     /**
      * A denied permission does nothing; the picker opens only when granted.
@@ -320,7 +306,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
      * orientation. Does nothing before the surface is set up.
      */
     fun resumeRenderer() {
-        val sensor = themeLoader ?: return
+        val sensor = orientationSensor ?: return
         nativeInterface?.onResume()
         if (!sensor.listening && Config.Current.getFloat(ConfigID.GRAVITY) > 3.0E-4f) {
             sensor.sensorManager.registerListener(sensor, sensor.sensor, SensorManager.SENSOR_DELAY_NORMAL)
@@ -331,7 +317,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
     /** Holds the fluid still (the surface keeps showing it) and stops the orientation updates. */
     fun pauseRenderer() {
         nativeInterface?.onPause()
-        themeLoader?.let { sensor ->
+        orientationSensor?.let { sensor ->
             if (sensor.listening) {
                 sensor.sensorManager.unregisterListener(sensor)
                 sensor.listening = false
@@ -369,7 +355,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
     fun shareImage() {
         pauseRenderer()
         lifecycleScope.launch(Dispatchers.IO) {
-            imageProcessor?.apply {
+            renderer?.apply {
                 // The capture flag is set under the renderer's lock, after rendering is paused.
                 synchronized(lock) {
                     captureRequested = true

@@ -26,13 +26,13 @@ class SharePreviewTest {
         val intent = Intent(app, WallpaperLiveViewActivity::class.java)
             .putExtra("KEY_PRESET_MODEL", PresetModel(0, "Gravity Game", 1, false, null, null, 1))
         val activity = Robolectric.buildActivity(WallpaperLiveViewActivity::class.java, intent).setup().get()
-        waitFor { activity.imageProcessor != null } // the engine is set up on IO
+        waitFor { activity.renderer != null } // the engine is set up on IO
         activity.mBinding.imageShare.performClick()
-        waitFor { activity.imageProcessor!!.captureRequested }
-        assertTrue(activity.imageProcessor!!.captureRequested)
+        waitFor { activity.renderer!!.captureRequested }
+        assertTrue(activity.renderer!!.captureRequested)
 
         // the test plays the GPU: the GL thread draws the next frame of an 8 x 6 surface
-        val renderer = activity.imageProcessor!!
+        val renderer = activity.renderer!!
         val gl = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
         renderer.onSurfaceChanged(gl, 8, 6)
         renderer.onDrawFrame(gl)

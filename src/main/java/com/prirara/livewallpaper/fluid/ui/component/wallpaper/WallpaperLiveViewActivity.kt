@@ -191,7 +191,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
         binding.imageBack.setOnClickListener(BackClickListener(this))
         binding.titleText.setDebouncedClickListener {
             if (AppUtilities.isNetworkConnected() && AdManager.setWallpaperInterstitial != null) {
-                val interval = AdConfig.lastShownTime
+                val lastShownTime = AdConfig.lastShownTime
                 // The interval never drops below 20 seconds; a remote value of 10 still gives 20.
                 val limitSeconds = if (RemoteConfigHelper.getInterShowIntervalSeconds() > 20) {
                     RemoteConfigHelper.getInterShowIntervalSeconds()
@@ -201,7 +201,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
                 // Skip the interstitial when one was shown within the limit; e.g. limit 20 s and
                 // last shown 15 s ago gives lastShownTime > now - 20000, so the picker opens
                 // directly.
-                if (interval > System.currentTimeMillis() - limitSeconds * 1000) {
+                if (lastShownTime > System.currentTimeMillis() - limitSeconds * 1000) {
                     openLiveWallpaperPicker()
                 } else {
                     AdLoader.getInstance().showInterstitial(
@@ -287,11 +287,11 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
         try {
             // Points the system picker at this app's own WallpaperService.
             val component =
-                ComponentName(packageName, com.prirara.livewallpaper.fluid.services.WallpaperService::class.java.name)
-            val mIntent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).apply {
+                ComponentName(packageName, WallpaperService::class.java.name)
+            val chooserIntent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER).apply {
                 putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, component)
             }
-            startActivity(mIntent)
+            startActivity(chooserIntent)
         } catch (e: Exception) {
             Toast.makeText(this, "error:${getText(R.string.not_supported)}", Toast.LENGTH_SHORT)
                 .show()

@@ -118,12 +118,12 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
                     finishScreen()
                 }
 
-                val isInitializedPre = preset?.name?.isNotEmpty() == true
-                if (isInitializedPre) {
+                val hasPresetName = preset?.name?.isNotEmpty() == true
+                if (hasPresetName) {
                     putPreference("key_name_effect", preset?.name, getPrefsEffectName())
                 }
 
-                if (isInitializedPre) putPreference(
+                if (hasPresetName) putPreference(
                     "key_name_effect",
                     preset?.name,
                     getPrefsEffectName()
@@ -131,10 +131,10 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
 
                 // Tells in-app listeners through the local broadcast manager that wallpaper data
                 // changed.
-                val backCurrentWallpaper = Intent("com.action.change.data")
-                backCurrentWallpaper.putExtra("key_data_change", true)
+                val dataChangeIntent = Intent("com.action.change.data")
+                dataChangeIntent.putExtra("key_data_change", true)
                 LocalBroadcastManager.getInstance(this@CustomThemeSettingActivity)
-                    .sendBroadcast(backCurrentWallpaper)
+                    .sendBroadcast(dataChangeIntent)
             }
         }
     }
@@ -216,10 +216,9 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
         } else {
             binding.container.visibility = View.GONE
         }
-        if (Build.VERSION.SDK_INT >= 33) {
-            // From API 33, a runtime receiver must declare an export flag; 2 is
-            // Context.RECEIVER_EXPORTED.
-            registerReceiver(destroyReceiver, destroyFilter, 2)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // From API 33, a runtime receiver must declare an export flag.
+            registerReceiver(destroyReceiver, destroyFilter, Context.RECEIVER_EXPORTED)
         } else {
             registerReceiver(
                 destroyReceiver, destroyFilter
@@ -320,9 +319,8 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
         // and the preview so each picks up the new values.
         Config.LWPCurrent.copyValuesFrom(config)
         ConfigHelper.saveConfig(this, Config.LWPCurrent)
-        val current = Config.LWPCurrent
-        current.ReloadRequired = true
-        current.ReloadRequiredPreview = true
+        Config.LWPCurrent.ReloadRequired = true
+        Config.LWPCurrent.ReloadRequiredPreview = true
     }
 
     fun openLiveWallpaperPicker() {

@@ -21,7 +21,7 @@ import rendering.ConfigHelper
 import app.fullscreen.BaseBindingActivity
 import app.misc.PrefUtils
 import app.misc.putPreference
-import app.misc.trackEvent as trackingEventWithFirebase
+import app.misc.trackEvent
 import app.model.PresetModel
 import app.ui.click.showRateDialog
 import com.prirara.livewallpaper.fluid.ui.component.home.HomeThemesActivity
@@ -46,7 +46,7 @@ class CreateDoneActivity : BaseBindingActivity<ActivityCreateDoneBinding>() {
     }
 
     override fun setup() {
-        trackingEventWithFirebase(4)
+        trackEvent(4)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13 and later require a runtime receiver to state its export mode. Exported
             // lets the destroy action arrive from outside this app's process.

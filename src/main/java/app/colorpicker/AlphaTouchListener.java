@@ -13,7 +13,7 @@ public final class AlphaTouchListener implements View.OnTouchListener {
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
       // Only ACTION_MOVE, ACTION_DOWN and ACTION_UP are consumed.
-      if (event.getAction() != 2 && event.getAction() != 0 && event.getAction() != 1) {
+      if (event.getAction() != MotionEvent.ACTION_MOVE && event.getAction() != MotionEvent.ACTION_DOWN && event.getAction() != MotionEvent.ACTION_UP) {
          return false;
       } else {
          float y = event.getY();

@@ -16,7 +16,7 @@ public final class HueTouchListener implements View.OnTouchListener {
    public final boolean onTouch(View view, MotionEvent event) {
       // Handles only ACTION_MOVE (2), ACTION_DOWN (0) and ACTION_UP (1). Other actions are not
       // consumed.
-      if (event.getAction() != 2 && event.getAction() != 0 && event.getAction() != 1) {
+      if (event.getAction() != MotionEvent.ACTION_MOVE && event.getAction() != MotionEvent.ACTION_DOWN && event.getAction() != MotionEvent.ACTION_UP) {
          return false;
       } else {
          float y = event.getY();

@@ -37,7 +37,7 @@ class PresetNameHandler(
             activity.applyConfigToWallpaper()
             activity.savePresetConfig()
             activity.lifecycleScope.launch(Dispatchers.IO) {
-                activity.CreatePresetCoroutine()
+                activity.requestPresetCapture()
             }
         }
     }

@@ -51,7 +51,7 @@ import app.misc.PrefUtils
 import app.misc.RemoteConfigHelper
 import app.misc.putPreference
 import app.misc.trackEvent
-import zendafen.LoadDataSettingCoroutine
+import zendafen.setUpFluidEngine
 import zendafen.LoadSuccessAction
 import zendafen.WallpaperFinishAction
 import zendafen.WallpaperLiveAdCallback
@@ -273,7 +273,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
         Logger.log("_____loadDataSettingController___")
         // Runs on the IO dispatcher in lifecycleScope, so it is cancelled when the activity is
         // destroyed.
-        lifecycleScope.launch(Dispatchers.IO) { LoadDataSettingCoroutine() }
+        lifecycleScope.launch(Dispatchers.IO) { setUpFluidEngine() }
     }
 
     fun openLiveWallpaperPicker() {

@@ -5,7 +5,7 @@ import com.prirara.livewallpaper.fluid.ui.component.wallpaper.CustomThemeSetting
 /**
  * Coroutine để xử lý việc chia sẻ ảnh từ live wallpaper
  */
-internal fun CustomThemeSettingActivity.ShareImageCoroutine() {
+internal fun CustomThemeSettingActivity.requestShareCapture() {
     // This only raises a capture request under the renderer's lock; it does nothing when renderer
     // is null.
     renderer?.run {

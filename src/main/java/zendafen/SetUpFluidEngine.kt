@@ -11,7 +11,7 @@ import com.magicfluids.NativeInterface
 /**
  * Coroutine để load settings
  */
-internal fun WallpaperLiveViewActivity.LoadDataSettingCoroutine() {
+internal fun WallpaperLiveViewActivity.setUpFluidEngine() {
     // totalMem is in bytes; dividing by 1048576 gives MB, so a 4 GiB device (4096) keeps the
     // context.
     val memInfo = ActivityManager.MemoryInfo()

@@ -5,8 +5,8 @@ import com.prirara.livewallpaper.fluid.ui.component.wallpaper.CustomThemeSetting
 /**
  * Coroutine để xử lý việc tạo file preset
  */
-internal fun CustomThemeSettingActivity.CreatePresetCoroutine() {
-    // Same body as ShareImageCoroutine: this only raises a capture request under the renderer's
+internal fun CustomThemeSettingActivity.requestPresetCapture() {
+    // Same body as requestShareCapture: this only raises a capture request under the renderer's
     // lock.
     renderer?.run {
         synchronized(lock) {

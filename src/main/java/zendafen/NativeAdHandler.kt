@@ -21,8 +21,7 @@ class NativeAdHandler(
         if (adState.status == 3) {
             // Inflated with no parent, so the root's layout params are not applied until it is
             // added to the container.
-            val view = LayoutInflater.from(activity).inflate(adState.layout, null)
-            val adView = view as NativeAdView
+            val adView = LayoutInflater.from(activity).inflate(adState.layout, null) as NativeAdView
             AdLoader.getInstance().displayAdNativeMediaContent(adState.adNative, adView)
             // Clearing first keeps a single ad in the container when this runs more than once.
             activity.binding.frameContainer.removeAllViews()

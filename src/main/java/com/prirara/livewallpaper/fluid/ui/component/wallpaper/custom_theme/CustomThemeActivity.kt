@@ -32,22 +32,22 @@ class CustomThemeActivity : BaseBindingActivity<FragmentWallpaperBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_custom_themes
 
     override fun setupViews() {
-        val ni = NativeInterface().apply { setAssetManager(assets) }
-        nativeInterface = ni
+        val engine = NativeInterface().apply { setAssetManager(assets) }
+        nativeInterface = engine
         binding.surfaceView.setEGLContextClientVersion(2)
-        renderer = FluidsRenderer(this, null, ni, OrientationSensor(application, this))
+        renderer = FluidsRenderer(this, null, engine, OrientationSensor(application, this))
         binding.surfaceView.setRenderer(renderer)
         // The same size the editor starts its engine with.
         renderer!!.width = 300
         renderer!!.height = 200
-        ni.onCreate(300, 200, false)
-        ni.randomizeConfig(config)
-        ni.updateConfig(config)
+        engine.onCreate(300, 200, false)
+        engine.randomizeConfig(config)
+        engine.updateConfig(config)
 
         val adapter = CustomThemeAdapter { preset ->
             picked = preset
             ConfigHelper.loadCustomConfig(preset.configData, config)
-            ni.updateConfig(config)
+            engine.updateConfig(config)
         }
         adapter.items.addAll(AppUtilities.loadCustomPresets(this))
         binding.innerPanel.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)

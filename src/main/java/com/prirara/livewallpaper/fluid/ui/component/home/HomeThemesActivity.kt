@@ -15,7 +15,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.prirara.livewallpaper.fluid.R
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import counters.TabSwitchCounter
 import dialogs.ExitDialog
 import dialogs.SwitchClickListener
@@ -33,7 +33,7 @@ import viewmodel.ThemesViewModel
 class HomeThemesActivity : BaseBindingActivity<OnboardingBinding>() {
 
     val activityResultLauncher =
-        registerForActivityResult(ResultContract()) { }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     var nativeAd: NativeAd? = null
     var nativeAdRequested = false

@@ -1,7 +1,7 @@
 package app.misc
 
 import android.util.Log
-import androidx.fragment.app.n0_2
+import androidx.fragment.app.AnalyticsEvents
 import androidx.lifecycle.LifecycleOwner
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.serialization.json.JsonElement
@@ -38,7 +38,7 @@ fun <T> StringBuilder.appendElement(
     if (transform != null) append(transform(element)) else {
         when (element) {
             null -> append(element as CharSequence?)
-            is CharSequence -> append(element as CharSequence)
+            is CharSequence -> append(element)
             is Char -> append(element)
             else -> append(element.toString())
         }
@@ -172,9 +172,9 @@ fun collectionToArrayInto(collection: Collection<*>, destination: Array<Any?>): 
     }
 }
 
-fun trackEvent(eventClick: Int) {
-    val st = n0_2.a(eventClick)
-    Log.d("FirebaseAnalyticsUtils", "trackEvent: $st")
+fun trackEvent(eventId: Int) {
+    val eventName = AnalyticsEvents.nameOf(eventId)
+    Log.d("FirebaseAnalyticsUtils", "trackEvent: $eventName")
     // A no-op until analytics is assigned; the log line is written either way.
-    analytics?.logEvent(st, null)
+    analytics?.logEvent(eventName, null)
 }

@@ -1,13 +1,13 @@
 package androidx.fragment.app
 
 /**
- * The analytics event name of each id that trackEvent is given, under the R8 name its caller uses.
+ * The analytics event name of each id that trackEvent is given.
  * The ids are those the screens send: 1 when an ad is shown, the others when a screen opens. An id
  * without a name of its own is sent as "event_<id>".
  */
-object n0_2 {
+object AnalyticsEvents {
     @JvmStatic
-    fun a(id: Int): String = when (id) {
+    fun nameOf(id: Int): String = when (id) {
         1 -> "ad_shown"
         2 -> "splash_view"
         4 -> "create_done_view"

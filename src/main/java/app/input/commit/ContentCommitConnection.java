@@ -23,7 +23,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         InputContentInfoCompat infoCompat = inputContentInfo == null || Build.VERSION.SDK_INT < 25 ? null : new InputContentInfoCompat(new InputContentInfoCompat.InputContentInfoApi25(inputContentInfo));
         // A true result consumes the commit; otherwise it passes through to the wrapped
         // connection.
-        if (((ContentCommitHandler) callback).onCommitContent(infoCompat, flags, opts)) {
+        if (callback.onCommitContent(infoCompat, flags, opts)) {
             return true;
         }
         return super.commitContent(inputContentInfo, flags, opts);

@@ -2,7 +2,6 @@ package app.crash
 
 import errors.ErrorLogger
 import sdk.GraphRequestCallback
-import sdk.SdkState
 import report.CrashShieldReport
 import report.CrashShieldReport.Kind
 import java.util.Collections
@@ -21,11 +20,8 @@ object CrashReporter {
         if (!enabled) return
         reported.add(obj)
 
-
-        val peekState = SdkState.instance
         // obj stays recorded even when this check skips sending.
         if (GraphRequestCallback.isEnabled()) {
-            // KẾT QUẢ CUỐI CÙNG: Gửi báo cáo lỗi
             ErrorLogger.log(throwable)
             CrashShieldReport(throwable, Kind.CrashShield).send()
         }

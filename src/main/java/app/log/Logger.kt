@@ -3,10 +3,6 @@ package app.log
 object Logger {
     val broadcaster = Logger.BroadcastTree()
 
-    init {
-        ArrayList<Any?>()
-    }
-
     @Volatile
     var trees = arrayOf<Logger.LogTree>()
 
@@ -23,10 +19,6 @@ object Logger {
     fun log___(message: String?, vararg args: Any?) = log(message, *args)
 
     abstract class LogTree {
-        init {
-            ThreadLocal<Any?>()
-        }
-
         abstract fun log(message: String?, vararg args: Any?)
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines-android's internal AndroidExceptionPreHandler, the one service f_2.h lists.
+// Stand-in for kotlinx-coroutines-android's internal AndroidExceptionPreHandler, the one service f_2.exceptionHandlers lists.
 package services
 
 import android.os.Build

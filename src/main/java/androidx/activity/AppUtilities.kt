@@ -495,9 +495,9 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
                     handler.handleException(context, exception)
                 } catch (e: Throwable) {
                     val cause = if (exception === e) exception else {
-                        val authCause = RuntimeException("Exception while trying to handle coroutine exception", e)
-                        authCause.addSuppressed(exception)
-                        authCause
+                        val handlerFailure = RuntimeException("Exception while trying to handle coroutine exception", e)
+                        handlerFailure.addSuppressed(exception)
+                        handlerFailure
                     }
                     val t = Thread.currentThread()
                     t.uncaughtExceptionHandler.uncaughtException(t, cause)

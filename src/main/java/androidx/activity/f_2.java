@@ -84,7 +84,7 @@ public final class f_2 {
     }
 
     // Fixed provider list used in place of a ServiceLoader lookup.
-    public static Iterator h() {
+    public static Iterator exceptionHandlers() {
         // Any failure while building the provider surfaces as ServiceConfigurationError, with the
         // original as its cause.
         try {

@@ -3,7 +3,7 @@ package androidx.activity;
 import com.ironsource.e8_2;
 import com.mbridge.msdk.foundation.tools.ad_2;
 
-import services.ServiceProvider;
+import services.AndroidExceptionPreHandler;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -88,7 +88,7 @@ public final class f_2 {
         // Any failure while building the provider surfaces as ServiceConfigurationError, with the
         // original as its cause.
         try {
-            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new ServiceProvider()}).iterator();
+            return Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable error) {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }

@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 /** On API 26 and 27 hands an uncaught coroutine exception to the platform's pre-handler first. */
-class ServiceProvider : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+class AndroidExceptionPreHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         if (Build.VERSION.SDK_INT in 26..27) {
             val preHandler = runCatching {

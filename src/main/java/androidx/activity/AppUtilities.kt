@@ -137,13 +137,13 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
             return descriptor
         }
         @JvmStatic
-        fun clampDuration(longVar: Long): Long {
+        fun clampDuration(duration: Long): Long {
             return when {
                 // Bounds are ±(2^62 - 1), that is ±4_611_686_018_427_387_903; anything beyond is
                 // collapsed to the nearest bound.
-                longVar < -4_611_686_018_427_387_903L -> -4_611_686_018_427_387_903L
-                longVar > 4_611_686_018_427_387_903L -> 4_611_686_018_427_387_903L
-                else -> longVar
+                duration < -4_611_686_018_427_387_903L -> -4_611_686_018_427_387_903L
+                duration > 4_611_686_018_427_387_903L -> 4_611_686_018_427_387_903L
+                else -> duration
             }
         }
 
@@ -607,10 +607,10 @@ class AppUtilities : f0_2.a_2, he.b_2, o5_2<w3_2> {
             }
         }
         @JvmStatic
-        fun mixHashCode(c: Int): Int {
+        fun mixHashCode(hash: Int): Int {
             // Multiply, rotate left 15, multiply; both products wrap on Int overflow without
             // throwing.
-            return ((-862048943 * c).rotateLeft(15) * 461845907)
+            return ((-862048943 * hash).rotateLeft(15) * 461845907)
         }
         @JvmStatic
         fun withStep(range: IntRange, step: Int): IntProgression {

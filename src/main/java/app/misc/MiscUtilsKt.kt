@@ -54,7 +54,7 @@ fun <T> Json.serializeValue(
  * Compares two chars, optionally ignoring case. Lowercasing the uppercase forms also matches
  * letters whose uppercase forms differ.
  */
-fun isSpace(char: Char, other: Char, ignoreCase: Boolean): Boolean {
+fun charsEqual(char: Char, other: Char, ignoreCase: Boolean): Boolean {
     if (char == other) return true
     if (!ignoreCase) return false
     val upper = Character.toUpperCase(char)
@@ -63,7 +63,7 @@ fun isSpace(char: Char, other: Char, ignoreCase: Boolean): Boolean {
 }
 
 // Last element of the progression from startIndex towards endIndex with the given step.
-fun completeStart(
+fun progressionLastElement(
     startIndex: Int, endIndex: Int, step: Int
 ): Int {
     // Returns endIndex when the progression is empty. Examples: 0 to 10 by 3 gives 9; 10 down to 0

@@ -86,10 +86,10 @@ object SerialDescriptors {
             val signatureBuilder = StringBuilder()
             val digest = MessageDigest.getInstance("SHA1")
             for (signature in signatures) {
-                digest!!.update(signature!!.toByteArray())
+                digest.update(signature!!.toByteArray())
                 // digest() also resets the MessageDigest, so each certificate is hashed on its own
                 // rather than chained.
-                signatureBuilder.append(Base64.encodeToString(digest!!.digest(), Base64.DEFAULT))
+                signatureBuilder.append(Base64.encodeToString(digest.digest(), Base64.DEFAULT))
                 signatureBuilder.append(":")
             }
             

@@ -20,8 +20,8 @@ internal object ReflectionHelper {
 			// A missing class is expected and gives null without a report. Any other throwable is
 			// reported and also gives null.
 			null
-		} catch (ignore: Throwable) {
-			CrashReporter.report(this@ReflectionHelper.javaClass, ignore)
+		} catch (error: Throwable) {
+			CrashReporter.report(this@ReflectionHelper.javaClass, error)
 			null
 		}
 	}
@@ -39,8 +39,8 @@ internal object ReflectionHelper {
 			} catch (e: NoSuchMethodException) {
 				null
 			}
-		} catch (ignore: Throwable) {
-			CrashReporter.report(this@ReflectionHelper.javaClass, ignore)
+		} catch (error: Throwable) {
+			CrashReporter.report(this@ReflectionHelper.javaClass, error)
 			null
 		}
 	}
@@ -58,8 +58,8 @@ internal object ReflectionHelper {
 			} catch (e: NoSuchMethodException) {
 				null
 			}
-		} catch (ignore: Throwable) {
-			CrashReporter.report(this@ReflectionHelper.javaClass, ignore)
+		} catch (error: Throwable) {
+			CrashReporter.report(this@ReflectionHelper.javaClass, error)
 			null
 		}
 	}
@@ -86,11 +86,9 @@ internal object ReflectionHelper {
 			} catch (e: InvocationTargetException) {
 				null
 			}
-		} catch (ignore: Throwable) {
-			CrashReporter.report(this@ReflectionHelper.javaClass, ignore)
+		} catch (error: Throwable) {
+			CrashReporter.report(this@ReflectionHelper.javaClass, error)
 			null
 		}
 	}
-	
-	const val ZERO = 0
 }

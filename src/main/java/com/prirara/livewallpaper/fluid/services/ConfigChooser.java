@@ -1,5 +1,7 @@
 package com.prirara.livewallpaper.fluid.services;
 
+import android.opengl.EGL14;
+
 import rendering.EglConfigChooser;
 
 import javax.microedition.khronos.egl.EGL10;
@@ -21,9 +23,9 @@ public abstract class ConfigChooser implements EglConfigChooser {
             int[] newConfigSpec = new int[length + 2];
             int lastIndex = length - 1;
             System.arraycopy(configSpec, 0, newConfigSpec, 0, lastIndex);
-            newConfigSpec[lastIndex] = 12352;
-            newConfigSpec[length] = 4;
-            newConfigSpec[length + 1] = 12344;
+            newConfigSpec[lastIndex] = EGL10.EGL_RENDERABLE_TYPE;
+            newConfigSpec[length] = EGL14.EGL_OPENGL_ES2_BIT;
+            newConfigSpec[length + 1] = EGL10.EGL_NONE;
             configSpec = newConfigSpec;
         }
 
@@ -50,15 +52,15 @@ public abstract class ConfigChooser implements EglConfigChooser {
             // colour distance wins and ties keep the earlier one. Wanting RGB565, R5G6B5A0 scores
             // 0 and R8G8B8A8 scores 3+2+3+8 = 16.
             for (int i = 0; i < numConfigs; i++) {
-                EGLConfig config1 = configs[i];
-                int depth = chooser.getConfigAttr(egl, display, config1, 12325);
-                int stencil = chooser.getConfigAttr(egl, display, config1, 12326);
+                EGLConfig candidate = configs[i];
+                int depth = chooser.getConfigAttr(egl, display, candidate, EGL10.EGL_DEPTH_SIZE);
+                int stencil = chooser.getConfigAttr(egl, display, candidate, EGL10.EGL_STENCIL_SIZE);
                 if (depth >= chooser.depthSize && stencil >= chooser.stencilSize) {
                     // Closest match on red, green, blue and alpha sizes
-                    int dist = Math.abs(chooser.getConfigAttr(egl, display, config1, 12324) - chooser.redSize) + Math.abs(chooser.getConfigAttr(egl, display, config1, 12323) - chooser.greenSize) + Math.abs(chooser.getConfigAttr(egl, display, config1, 12322) - chooser.blueSize) + Math.abs(chooser.getConfigAttr(egl, display, config1, 12321) - chooser.alphaSize);
+                    int dist = Math.abs(chooser.getConfigAttr(egl, display, candidate, EGL10.EGL_RED_SIZE) - chooser.redSize) + Math.abs(chooser.getConfigAttr(egl, display, candidate, EGL10.EGL_GREEN_SIZE) - chooser.greenSize) + Math.abs(chooser.getConfigAttr(egl, display, candidate, EGL10.EGL_BLUE_SIZE) - chooser.blueSize) + Math.abs(chooser.getConfigAttr(egl, display, candidate, EGL10.EGL_ALPHA_SIZE) - chooser.alphaSize);
                     if (dist < mindist) {
                         mindist = dist;
-                        config = config1;
+                        config = candidate;
                     }
                 }
             }
@@ -83,7 +85,7 @@ public abstract class ConfigChooser implements EglConfigChooser {
         public ComponentSizeChooser(int depthSize, int clientVersion) {
             // Pairs give red, green, blue, alpha, depth and stencil sizes, ending in EGL_NONE; EGL
             // matches these as minimums.
-            super(new int[]{12324, 4, 12323, 4, 12322, 4, 12321, 0, 12325, depthSize, 12326, 0, 12344}, clientVersion);
+            super(new int[]{EGL10.EGL_RED_SIZE, 4, EGL10.EGL_GREEN_SIZE, 4, EGL10.EGL_BLUE_SIZE, 4, EGL10.EGL_ALPHA_SIZE, 0, EGL10.EGL_DEPTH_SIZE, depthSize, EGL10.EGL_STENCIL_SIZE, 0, EGL10.EGL_NONE}, clientVersion);
             this.alphaSize = 0;
             this.depthSize = depthSize;
             this.stencilSize = 0;

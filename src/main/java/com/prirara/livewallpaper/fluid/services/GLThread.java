@@ -9,8 +9,6 @@ import rendering.EglProvider;
 import rendering.FluidsRenderer;
 import graphics.WindowSurfaceFactory;
 
-import java.util.ArrayList;
-
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGL11;
 import javax.microedition.khronos.opengles.GL10;
@@ -21,7 +19,7 @@ public final class GLThread extends Thread {
     public final EglConfigChooser configChooser;
     public final WindowSurfaceFactory eglWindowSurfaceFactory;
     public final EglProvider egl;
-    public final int debugFlags;
+    public final int clientVersion;
     public SurfaceHolder surfaceHolder;
     public boolean hasSurface;
     public boolean eglInitialized;
@@ -40,26 +38,25 @@ public final class GLThread extends Thread {
      */
     public GLThread eglOwner;
 
-    public GLThread(FluidsRenderer renderer, EglConfigChooser configChooser, WindowSurfaceFactory eglWindowSurfaceFactory, EglProvider egl, int debugFlags) {
+    public GLThread(FluidsRenderer renderer, EglConfigChooser configChooser, WindowSurfaceFactory eglWindowSurfaceFactory, EglProvider egl, int clientVersion) {
         super();
         this.threadManager = new GLThreadManager();
-        new ArrayList();
         this.needEglContext = true;
         this.exitRequested = false;
         this.width = 0;
         this.height = 0;
         this.needsRedraw = true;
         // Mode 1 draws continuously, so the wait loop does not need needsRedraw to be set.
-        this.renderMode = 1;
+        this.renderMode = GLSurfaceView.RENDERMODE_CONTINUOUSLY;
         this.renderer = renderer;
         this.configChooser = configChooser;
         this.eglWindowSurfaceFactory = eglWindowSurfaceFactory;
         this.egl = egl;
-        this.debugFlags = debugFlags;
+        this.clientVersion = clientVersion;
     }
 
     public final void guardedRun() throws InterruptedException {
-        this.eglHelper = new EglHelper(this.configChooser, this.eglWindowSurfaceFactory, this.egl, this.debugFlags);
+        this.eglHelper = new EglHelper(this.configChooser, this.eglWindowSurfaceFactory, this.egl, this.clientVersion);
         GL10 gl = null;
         boolean needSurfaceCreated = true;
         boolean needSurfaceChanged = true;
@@ -105,7 +102,7 @@ public final class GLThread extends Thread {
                                 w = this.width;
                                 if (w > 0) {
                                     h = this.height;
-                                    if (h > 0 && (this.needsRedraw || this.renderMode == 1)) {
+                                    if (h > 0 && (this.needsRedraw || this.renderMode == GLSurfaceView.RENDERMODE_CONTINUOUSLY)) {
                                         needNewSurface = this.needEglContext;
                                         this.needEglContext = false;
                                         this.needsRedraw = false;

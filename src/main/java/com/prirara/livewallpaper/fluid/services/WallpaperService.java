@@ -1,7 +1,9 @@
 package com.prirara.livewallpaper.fluid.services;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.SensorManager;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
@@ -38,7 +40,7 @@ public class WallpaperService extends BaseWallpaperService {
 
     public final class Engine extends BaseEngine {
         public OrientationSensor orientationSensor;
-        public FluidsRenderer renderConfig;
+        public FluidsRenderer renderer;
         public NativeInterface nativeInterface;
 
         @Override
@@ -56,7 +58,7 @@ public class WallpaperService extends BaseWallpaperService {
             // ES2 renderable-type attribute to its spec.
             this.clientVersion = 2;
             this.orientationSensor = new OrientationSensor(WallpaperService.this.getApplication(), WallpaperService.this);
-            this.renderConfig = new FluidsRenderer(null, null, this.nativeInterface, this.orientationSensor);
+            this.renderer = new FluidsRenderer(null, null, this.nativeInterface, this.orientationSensor);
             if (this.glThread != null) {
                 throw new IllegalStateException("setRenderer has already been called for this instance.");
             }
@@ -75,30 +77,26 @@ public class WallpaperService extends BaseWallpaperService {
                 this.eglProvider = new DefaultEglProvider();
             }
 
-            WallpaperService.Engine engine = this;
             // The thread starts before the native side is created below; its loop waits until it
             // has a surface, EGL and a non-zero size.
-            GLThread glThread = new GLThread(this.renderConfig, this.configChooser, this.windowSurfaceFactory, this.eglProvider, this.clientVersion);
-            engine.glThread = glThread;
+            this.glThread = new GLThread(this.renderer, this.configChooser, this.windowSurfaceFactory, this.eglProvider, this.clientVersion);
             this.glThread.start();
-            FluidsRenderer renderConfig = this.renderConfig;
             // Renderer and native side start with the same 300 x 200 size.
-            renderConfig.width = 300;
-            renderConfig.height = 200;
+            this.renderer.width = 300;
+            this.renderer.height = 200;
             this.nativeInterface.setAssetManager(WallpaperService.this.getAssets());
             this.nativeInterface.onCreate(300, 200, true);
             SettingsDefaults.load();
             // Saved settings are loaded into the shared config and then pushed to native code, so
             // the first frame already uses them.
-            Config lwpConfig = Config.LWPCurrent;
-            ConfigHelper.load(new ConfigHelper.SharedPreferencesStore(WallpaperService.this.getSharedPreferences("LWPSettings", 0)), lwpConfig, true);
+            ConfigHelper.load(new ConfigHelper.SharedPreferencesStore(WallpaperService.this.getSharedPreferences(ConfigHelper.PREFS_NAME, Context.MODE_PRIVATE)), Config.LWPCurrent, true);
             this.nativeInterface.updateConfig(Config.LWPCurrent);
         }
 
         @Override
-        public final void onDesiredSizeChanged(int sizeChanged, int width) {
-            this.nativeInterface.windowChanged(sizeChanged, width);
-            super.onDesiredSizeChanged(sizeChanged, width);
+        public final void onDesiredSizeChanged(int desiredWidth, int desiredHeight) {
+            this.nativeInterface.windowChanged(desiredWidth, desiredHeight);
+            super.onDesiredSizeChanged(desiredWidth, desiredHeight);
         }
 
         @Override
@@ -127,9 +125,9 @@ public class WallpaperService extends BaseWallpaperService {
         }
 
         @Override
-        public final void onVisibilityChanged(boolean visibilityChanged) {
-            super.onVisibilityChanged(visibilityChanged);
-            if (visibilityChanged) {
+        public final void onVisibilityChanged(boolean visible) {
+            super.onVisibilityChanged(visible);
+            if (visible) {
                 this.nativeInterface.updateConfig(Config.LWPCurrent);
                 // Preview and non-preview engines clear separate flags, so each clears its screen
                 // once per reload request.
@@ -155,9 +153,8 @@ public class WallpaperService extends BaseWallpaperService {
                 if (Config.LWPCurrent.getFloat(ConfigID.GRAVITY) > 3.0E-4F) {
                     OrientationSensor orientationSensor = this.orientationSensor;
                     if (!orientationSensor.listening) {
-                        // Rate 3 is SensorManager.SENSOR_DELAY_NORMAL; the listening flag keeps
-                        // the listener from being registered twice.
-                        orientationSensor.sensorManager.registerListener(orientationSensor, orientationSensor.sensor, 3);
+                        // The listening flag keeps the listener from being registered twice.
+                        orientationSensor.sensorManager.registerListener(orientationSensor, orientationSensor.sensor, SensorManager.SENSOR_DELAY_NORMAL);
                         orientationSensor.listening = true;
                     }
 

@@ -60,8 +60,8 @@ class WallpaperServiceTest {
         assertEquals(1, TouchDispatcher.instance.pendingEvents.size)
         // the test plays the GPU: the GL thread would call these on the renderer
         val gl = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
-        engine.renderConfig.onSurfaceChanged(gl, 1080, 1920)
-        engine.renderConfig.onDrawFrame(gl)
+        engine.renderer.onSurfaceChanged(gl, 1080, 1920)
+        engine.renderer.onDrawFrame(gl)
         assertEquals(1, native.motionEvents)
         assertEquals(40f, native.lastMotionEvent.X[0])
         assertEquals(1080, native.width)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.opengl.GLES20
 import android.opengl.GLSurfaceView
+import android.view.MotionEvent
 import app.model.PresetModel
 import com.prirara.livewallpaper.fluid.ui.component.create_done.CreateDoneActivity
 import com.prirara.livewallpaper.fluid.ui.component.wallpaper.CustomThemeSettingActivity
@@ -28,7 +29,7 @@ class FluidsRenderer(
     activity: Activity?,
     val settingsActivity: CustomThemeSettingActivity?,
     private val nativeInterface: NativeInterface,
-    private val settings: OrientationSensor
+    private val orientationSensor: OrientationSensor
 ) : GLSurfaceView.Renderer {
     
     private var activity: Activity? = null
@@ -102,13 +103,13 @@ class FluidsRenderer(
             }
         }
         for (i in 0 until touchEvents.count) {
-            if (i < 32 || touchEvents.events[i].Type != 2) {  // beyond the first 32 events, skip those of type 2
+            if (i < 32 || touchEvents.events[i].Type != MotionEvent.ACTION_MOVE) {  // beyond the first 32 events, skip moves
                 nativeInterface.onMotionEvent(touchEvents.events[i])
             }
         }
         
         // compute stuff
-        nativeInterface.updateApp(needsUpdate, false, settings.x, settings.y, settings.z)
+        nativeInterface.updateApp(needsUpdate, false, orientationSensor.x, orientationSensor.y, orientationSensor.z)
         // It is true only on the frame right after a screenshot.
         needsUpdate = false
         

@@ -21,8 +21,8 @@ class LayoutBindingTest {
 
     /** The binding class the mapper must give each layout. */
     private val expected = mapOf(
-        R.layout.activity_choose_hobbies to ActivityChooseHobbiesBinding2::class.java,
-        R.layout.activity_create_done to ActivityCreateDoneBinding2::class.java,
+        R.layout.activity_choose_hobbies to ActivityChooseHobbiesBindingImpl::class.java,
+        R.layout.activity_create_done to ActivityCreateDoneBindingImpl::class.java,
         R.layout.activity_custom_theme_setting to FluidsSettingsBindingImpl::class.java,
         R.layout.activity_custom_themes to FragmentWallpaperBinding::class.java,
         R.layout.activity_feedback to FeedbackFormBinding::class.java,
@@ -52,7 +52,7 @@ class LayoutBindingTest {
         R.layout.dialog_share_image to QrShareBindingImpl::class.java,
         R.layout.dialog_thanks_you to RateDialogBindingImpl::class.java,
         R.layout.fragment_design to FragmentDesignBinding::class.java,
-        R.layout.fragment_home to HomeBinding2::class.java,
+        R.layout.fragment_home to ThemeListBindingImpl::class.java,
         R.layout.fragment_intro to IntroduceBinding::class.java,
         R.layout.fragment_preset_fragment_main to PresetBinding::class.java,
         R.layout.fragment_settings to SettingsBinding::class.java,
@@ -61,8 +61,8 @@ class LayoutBindingTest {
         R.layout.item_on_boarding to GuideBinding::class.java,
         R.layout.item_options to TitleBinding::class.java,
         R.layout.item_see_all_theme to ImageSlideBinding::class.java,
-        R.layout.item_theme_new_update to ItemThemeNewUpdateBinding2::class.java,
-        R.layout.item_theme_view_pager to ItemThemeViewPagerBinding2::class.java,
+        R.layout.item_theme_new_update to ItemThemeNewUpdateBindingImpl::class.java,
+        R.layout.item_theme_view_pager to ItemThemeViewPagerBindingImpl::class.java,
         R.layout.item_wallpaper to PresetItemBindingImpl::class.java,
         R.layout.item_wallpaper_custom to CheckablePresetItemBindingImpl::class.java,
         R.layout.layout_content_header to DrawerMenuBinding::class.java,

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.binding.ActivityChooseHobbiesBinding2;
-import app.binding.ActivityCreateDoneBinding2;
+import app.binding.ActivityChooseHobbiesBindingImpl;
+import app.binding.ActivityCreateDoneBindingImpl;
 import app.binding.FluidsSettingsBindingImpl;
 import app.binding.FragmentWallpaperBinding;
 import app.binding.FeedbackFormBinding;
@@ -43,7 +43,7 @@ import app.binding.DialogSetNameBinding;
 import app.binding.QrShareBindingImpl;
 import app.binding.RateDialogBindingImpl;
 import app.binding.FragmentDesignBinding;
-import app.binding.HomeBinding2;
+import app.binding.ThemeListBindingImpl;
 import app.binding.IntroduceBinding;
 import app.binding.PresetBinding;
 import app.binding.SettingsBinding;
@@ -52,8 +52,8 @@ import app.binding.LanguageItemBinding;
 import app.binding.GuideBinding;
 import app.binding.TitleBinding;
 import app.binding.ImageSlideBinding;
-import app.binding.ItemThemeNewUpdateBinding2;
-import app.binding.ItemThemeViewPagerBinding2;
+import app.binding.ItemThemeNewUpdateBindingImpl;
+import app.binding.ItemThemeViewPagerBindingImpl;
 import app.binding.PresetItemBindingImpl;
 import app.binding.CheckablePresetItemBindingImpl;
 import app.binding.DrawerMenuBinding;
@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // is called on the literal, a tag that is not a String never matches. A tag with any
           // other suffix also fails.
           if("layout/activity_choose_hobbies_0".equals(tag)) {
-            return new ActivityChooseHobbiesBinding2(component, view);
+            return new ActivityChooseHobbiesBindingImpl(component, view);
           }
           // A mismatched tag throws instead of falling back to null. A known layout id paired with
           // a view whose tag names some other layout stops here.
@@ -282,7 +282,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYCREATEDONE: {
           if("layout/activity_create_done_0".equals(tag)) {
-            return new ActivityCreateDoneBinding2(component, view);
+            return new ActivityCreateDoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_create_done is invalid. Received: ", tag));
         }
@@ -390,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ACTIVITYWALLPAPERLIVEVIEW: {
           if("layout/activity_wallpaper_live_view_0".equals(tag)) {
             // The activity_wallpaper_live_view layout yields HomeBinding here. fragment_home
-            // yields HomeBinding2 further down, so the two home bindings must not be swapped.
+            // yields ThemeListBindingImpl further down, so the two home bindings must not be swapped.
             return new HomeBinding(component, view);
           }
           throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_wallpaper_live_view is invalid. Received: ", tag));
@@ -469,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTHOME: {
           if("layout/fragment_home_0".equals(tag)) {
-            return new HomeBinding2(component, view);
+            return new ThemeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for fragment_home is invalid. Received: ", tag));
         }
@@ -523,13 +523,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTHEMENEWUPDATE: {
           if("layout/item_theme_new_update_0".equals(tag)) {
-            return new ItemThemeNewUpdateBinding2(component, view);
+            return new ItemThemeNewUpdateBindingImpl(component, view);
           }
           throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for item_theme_new_update is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMTHEMEVIEWPAGER: {
           if("layout/item_theme_view_pager_0".equals(tag)) {
-            return new ItemThemeViewPagerBinding2(component, view);
+            return new ItemThemeViewPagerBindingImpl(component, view);
           }
           throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for item_theme_view_pager is invalid. Received: ", tag));
         }

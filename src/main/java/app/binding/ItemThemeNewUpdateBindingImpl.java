@@ -2,30 +2,28 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirara.livewallpaper.fluid.R;
 
 /**
- * Binds activity_choose_hobbies.
+ * Binds item_theme_new_update.
  */
-public final class ActivityChooseHobbiesBinding2 extends ActivityChooseHobbiesBinding {
+public final class ItemThemeNewUpdateBindingImpl extends ItemThemeNewUpdateBinding {
 
-    public ActivityChooseHobbiesBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 slots: the root at 0, rvHobbies at 1, tvContinue at 2, flContainerAds at 3.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    public ItemThemeNewUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: the root at 0, imgTheme at 1, hot at 2.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ActivityChooseHobbiesBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, (RecyclerView) views[1], (TextView) views[2], (FrameLayout) views[3]);
+    private ItemThemeNewUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (ImageView) views[1], (View) views[2]);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -74,8 +72,7 @@ public final class ActivityChooseHobbiesBinding2 extends ActivityChooseHobbiesBi
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rvHobbies, 1);
-        sViewsWithIds.put(R.id.tvContinue, 2);
-        sViewsWithIds.put(R.id.flContainerAds, 3);
+        sViewsWithIds.put(R.id.imgTheme, 1);
+        sViewsWithIds.put(R.id.hot, 2);
     }
 }

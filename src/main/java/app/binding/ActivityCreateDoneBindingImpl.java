@@ -16,14 +16,14 @@ import com.prirara.livewallpaper.fluid.R;
 /**
  * Binds activity_create_done.
  */
-public final class ActivityCreateDoneBinding2 extends ActivityCreateDoneBinding {
+public final class ActivityCreateDoneBindingImpl extends ActivityCreateDoneBinding {
 
-    public ActivityCreateDoneBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityCreateDoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0, createDoneTheme at 1, btnSetWallpaper at 2, btnLater at 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ActivityCreateDoneBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ActivityCreateDoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (ImageView) views[1], (TextView) views[2], (TextView) views[3]);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a NestedScrollView root at slot 0 and a tagged FrameLayout at slot 1 to the
  * ThemeListBinding fields. The other views are found by id.
  */
-public final class HomeBinding2 extends ThemeListBinding {
+public final class ThemeListBindingImpl extends ThemeListBinding {
   /**
    * Maps view ids to slots in the bindings array. Every index here must stay below the count of 19
    * passed to mapBindings.
@@ -45,12 +45,12 @@ public final class HomeBinding2 extends ThemeListBinding {
     sViewsWithIds.put(com.prirara.livewallpaper.fluid.R.id.recyclerViewFeature, 18);
   }
 
-  public HomeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ThemeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 19 slots: 0 is the root, 1 is the tagged FrameLayout, and 2 to 18 come from sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
   }
 
-  private HomeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+  private ThemeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
       Object[] bindings) {
     // Slots 3, 4, 7, 8, 11, 12, 15 and 16 are found but not passed to the superclass, so no field
     // refers to them.

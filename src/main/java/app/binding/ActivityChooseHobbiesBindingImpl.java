@@ -2,28 +2,30 @@ package app.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirara.livewallpaper.fluid.R;
 
 /**
- * Binds item_theme_view_pager.
+ * Binds activity_choose_hobbies.
  */
-public final class ItemThemeViewPagerBinding2 extends ItemThemeViewPagerBinding {
+public final class ActivityChooseHobbiesBindingImpl extends ActivityChooseHobbiesBinding {
 
-    public ItemThemeViewPagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 2 slots: the root at 0, imgTheme at 1.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    public ActivityChooseHobbiesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 slots: the root at 0, rvHobbies at 1, tvContinue at 2, flContainerAds at 3.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ItemThemeViewPagerBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, (ImageView) views[1]);
+    private ActivityChooseHobbiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (RecyclerView) views[1], (TextView) views[2], (FrameLayout) views[3]);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -72,6 +74,8 @@ public final class ItemThemeViewPagerBinding2 extends ItemThemeViewPagerBinding 
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imgTheme, 1);
+        sViewsWithIds.put(R.id.rvHobbies, 1);
+        sViewsWithIds.put(R.id.tvContinue, 2);
+        sViewsWithIds.put(R.id.flContainerAds, 3);
     }
 }

@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.prirara.livewallpaper.fluid.R;
 
 /**
- * Binds item_theme_new_update.
+ * Binds item_theme_view_pager.
  */
-public final class ItemThemeNewUpdateBinding2 extends ItemThemeNewUpdateBinding {
+public final class ItemThemeViewPagerBindingImpl extends ItemThemeViewPagerBinding {
 
-    public ItemThemeNewUpdateBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 3 slots: the root at 0, imgTheme at 1, hot at 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    public ItemThemeViewPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 2 slots: the root at 0, imgTheme at 1.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemThemeNewUpdateBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
-        super(bindingComponent, root, (ImageView) views[1], (View) views[2]);
+    private ItemThemeViewPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (ImageView) views[1]);
         ((ConstraintLayout) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -73,6 +73,5 @@ public final class ItemThemeNewUpdateBinding2 extends ItemThemeNewUpdateBinding 
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgTheme, 1);
-        sViewsWithIds.put(R.id.hot, 2);
     }
 }

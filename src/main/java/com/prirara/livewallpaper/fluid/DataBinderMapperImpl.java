@@ -278,13 +278,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // A mismatched tag throws instead of falling back to null. A known layout id paired with
           // a view whose tag names some other layout stops here.
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_choose_hobbies is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_choose_hobbies is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCREATEDONE: {
           if("layout/activity_create_done_0".equals(tag)) {
             return new ActivityCreateDoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_create_done is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_create_done is invalid. Received: " + tag);
         }
         // The class a layout yields is fixed only by the pairing in its case. Class names here do
         // not follow layout names, so renaming either side means editing the case. Relying on the
@@ -293,7 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_custom_theme_setting_0".equals(tag)) {
             return new FluidsSettingsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_custom_theme_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_custom_theme_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCUSTOMTHEMES: {
           if("layout/activity_custom_themes_0".equals(tag)) {
@@ -301,91 +301,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // layout. The pairing stands as written and is the only place it is set.
             return new FragmentWallpaperBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_custom_themes is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_custom_themes is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFEEDBACK: {
           if("layout/activity_feedback_0".equals(tag)) {
             return new FeedbackFormBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHOMETHEMES: {
           if("layout/activity_home_themes_0".equals(tag)) {
             return new MainBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_home_themes is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_home_themes is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTRODUCE: {
           if("layout/activity_introduce_0".equals(tag)) {
             return new ProfileBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_introduce is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_introduce is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLANGUAGESETTING: {
           if("layout/activity_language_setting_0".equals(tag)) {
             return new LanguageBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_language_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_language_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLANGUAGESTART: {
           if("layout/activity_language_start_0".equals(tag)) {
             return new NextListBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_language_start is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_language_start is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLWP: {
           if("layout/activity_lwp_0".equals(tag)) {
             return new SettingsBinding2(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_lwp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_lwp is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if("layout/activity_main_0".equals(tag)) {
             return new MainActivityBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYTHEME: {
           if("layout/activity_my_theme_0".equals(tag)) {
             return new BookmarkBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_my_theme is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_my_theme is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPERMISSION: {
           if("layout/activity_permission_0".equals(tag)) {
             return new PermissionBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_permission is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPOLICY: {
           if("layout/activity_policy_0".equals(tag)) {
             return new ActivityPolicyBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_policy is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_policy is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSEEALLTHEME: {
           if("layout/activity_see_all_theme_0".equals(tag)) {
             return new ActivitySeeAllThemeBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_see_all_theme is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_see_all_theme is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSETTING: {
           if("layout/activity_setting_0".equals(tag)) {
             return new DrawerSettingsBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if("layout/activity_splash_0".equals(tag)) {
             return new ContentFrameBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTEMP: {
           if("layout/activity_temp_0".equals(tag)) {
             return new FrameOnlyBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_temp is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_temp is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWALLPAPERLIVEVIEW: {
           if("layout/activity_wallpaper_live_view_0".equals(tag)) {
@@ -393,145 +393,145 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // yields ThemeListBindingImpl further down, so the two home bindings must not be swapped.
             return new HomeBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for activity_wallpaper_live_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_wallpaper_live_view is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMSHEETTHEME: {
           if("layout/bottom_sheet_theme_0".equals(tag)) {
             return new LinearLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for bottom_sheet_theme is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for bottom_sheet_theme is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGADLOADING: {
           if("layout/dialog_ad_loading_0".equals(tag)) {
             return new ConstraintBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for dialog_ad_loading is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_ad_loading is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGBACK: {
           if("layout/dialog_back_0".equals(tag)) {
             return new LoadingDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for dialog_back is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_back is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLOADINGPRESET: {
           if("layout/dialog_loading_preset_0".equals(tag)) {
             return new ShimmerDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for dialog_loading_preset is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_loading_preset is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGOPTIONEDITMODE: {
           if("layout/dialog_option_edit_mode_0".equals(tag)) {
             return new AdvancedDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for dialog_option_edit_mode is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_option_edit_mode is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPREMIUM: {
           if("layout/dialog_premium_0".equals(tag)) {
             return new RemoveAdsDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for dialog_premium is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_premium is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRATING: {
           if("layout/dialog_rating_0".equals(tag)) {
             return new DialogRatingBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for dialog_rating is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_rating is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGRATINGAPP: {
           if("layout/dialog_rating_app_0".equals(tag)) {
             return new RatingBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for dialog_rating_app is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_rating_app is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSETNAME: {
           if("layout/dialog_set_name_0".equals(tag)) {
             return new DialogSetNameBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for dialog_set_name is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_set_name is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSHAREIMAGE: {
           if("layout/dialog_share_image_0".equals(tag)) {
             return new QrShareBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for dialog_share_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_share_image is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTHANKSYOU: {
           if("layout/dialog_thanks_you_0".equals(tag)) {
             return new RateDialogBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for dialog_thanks_you is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_thanks_you is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDESIGN: {
           if("layout/fragment_design_0".equals(tag)) {
             return new FragmentDesignBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for fragment_design is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_design is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if("layout/fragment_home_0".equals(tag)) {
             return new ThemeListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINTRO: {
           if("layout/fragment_intro_0".equals(tag)) {
             return new IntroduceBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for fragment_intro is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPRESETFRAGMENTMAIN: {
           if("layout/fragment_preset_fragment_main_0".equals(tag)) {
             return new PresetBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for fragment_preset_fragment_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_preset_fragment_main is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTINGS: {
           if("layout/fragment_settings_0".equals(tag)) {
             return new SettingsBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for fragment_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOBBIES: {
           if("layout/item_hobbies_0".equals(tag)) {
             return new TextOnlyBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for item_hobbies is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_hobbies is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLANGUAGE: {
           if("layout/item_language_0".equals(tag)) {
             return new LanguageItemBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for item_language is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMONBOARDING: {
           if("layout/item_on_boarding_0".equals(tag)) {
             return new GuideBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for item_on_boarding is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMOPTIONS: {
           if("layout/item_options_0".equals(tag)) {
             return new TitleBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for item_options is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_options is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSEEALLTHEME: {
           if("layout/item_see_all_theme_0".equals(tag)) {
             return new ImageSlideBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for item_see_all_theme is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_see_all_theme is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTHEMENEWUPDATE: {
           if("layout/item_theme_new_update_0".equals(tag)) {
             return new ItemThemeNewUpdateBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for item_theme_new_update is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_theme_new_update is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTHEMEVIEWPAGER: {
           if("layout/item_theme_view_pager_0".equals(tag)) {
             return new ItemThemeViewPagerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for item_theme_view_pager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_theme_view_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWALLPAPER: {
           if("layout/item_wallpaper_0".equals(tag)) {
@@ -539,43 +539,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // tag decides which case is checked, not the view type.
             return new PresetItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for item_wallpaper is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_wallpaper is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWALLPAPERCUSTOM: {
           if("layout/item_wallpaper_custom_0".equals(tag)) {
             return new CheckablePresetItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for item_wallpaper_custom is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_wallpaper_custom is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTCONTENTHEADER: {
           if("layout/layout_content_header_0".equals(tag)) {
             return new DrawerMenuBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for layout_content_header is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_content_header is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTEMPTY: {
           if("layout/layout_empty_0".equals(tag)) {
             return new SimpleLinearBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for layout_empty is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_empty is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTLOADINGADSNATIVE: {
           if("layout/layout_loading_ads_native_0".equals(tag)) {
             return new NativeAdBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for layout_loading_ads_native is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for layout_loading_ads_native is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTWALLPAPERVIEW: {
           if("layout/list_wallpaper_view_0".equals(tag)) {
             return new ListTitleBinding(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for list_wallpaper_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for list_wallpaper_view is invalid. Received: " + tag);
         }
         case  LAYOUT_SHIMMERADSSMALL: {
           if("layout/shimmer_ads_small_0".equals(tag)) {
             return new NativeAdBinding2(component, view);
           }
-          throw new IllegalArgumentException(android.support.v4.media.session.a_2.b("The tag for shimmer_ads_small is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
         }
       }
     }

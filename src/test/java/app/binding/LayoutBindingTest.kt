@@ -30,7 +30,7 @@ class LayoutBindingTest {
         R.layout.activity_introduce to ProfileBinding::class.java,
         R.layout.activity_language_setting to LanguageBinding::class.java,
         R.layout.activity_language_start to NextListBinding::class.java,
-        R.layout.activity_lwp to SettingsBinding2::class.java,
+        R.layout.activity_lwp to ViewBaseBindingImpl::class.java,
         R.layout.activity_main to MainActivityBinding::class.java,
         R.layout.activity_my_theme to BookmarkBinding::class.java,
         R.layout.activity_permission to PermissionBinding::class.java,

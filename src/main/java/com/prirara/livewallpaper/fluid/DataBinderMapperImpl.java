@@ -21,7 +21,7 @@ import app.binding.MainBinding;
 import app.binding.ProfileBinding;
 import app.binding.LanguageBinding;
 import app.binding.NextListBinding;
-import app.binding.SettingsBinding2;
+import app.binding.ViewBaseBindingImpl;
 import app.binding.MainActivityBinding;
 import app.binding.BookmarkBinding;
 import app.binding.PermissionBinding;
@@ -335,7 +335,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLWP: {
           if("layout/activity_lwp_0".equals(tag)) {
-            return new SettingsBinding2(component, view);
+            return new ViewBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_lwp is invalid. Received: " + tag);
         }

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout whose root is a FrameLayout holding settings_view. No expressions are
  * bound, so the dirty flag is its only state.
  */
-public final class SettingsBinding2 extends ViewBaseBinding {
-    public SettingsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+public final class ViewBaseBindingImpl extends ViewBaseBinding {
+    public ViewBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 for the root layout and 1 for settings_view, as listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private SettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] views) {
+    private ViewBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (View) views[1]);
         // Slot 0 must be a FrameLayout, or this cast throws ClassCastException.
         fragmentContainerView = (FrameLayout) views[0];

@@ -12,7 +12,7 @@ public abstract class ThemeListBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout contentFrame;
   @NonNull
-  public final View divider;
+  public final View layoutShimmer;
   @NonNull
   public final RecyclerView recyclerFirst;
   @NonNull
@@ -36,12 +36,12 @@ public abstract class ThemeListBinding extends ViewDataBinding {
    * list.
    */
   public ThemeListBinding(Object _bindingComponent, View _root
-      , FrameLayout contentFrame, View divider, RecyclerView recyclerFirst,
+      , FrameLayout contentFrame, View layoutShimmer, RecyclerView recyclerFirst,
       RecyclerView recyclerSecond, RecyclerView recyclerThird, RecyclerView recyclerFourth,
       TextView textFirst, TextView textSecond, TextView textThird, TextView textFourth) {
     super(_bindingComponent, _root, 0);
     this.contentFrame = contentFrame;
-    this.divider = divider;
+    this.layoutShimmer = layoutShimmer;
     this.recyclerFirst = recyclerFirst;
     this.recyclerFourth = recyclerFourth;
     this.recyclerSecond = recyclerSecond;

@@ -18,24 +18,24 @@ class SwitchClickListener(
         when (action) {
 
             0 -> {
-                val j = target as RenameDialog
+                val dialog = target as RenameDialog
 
                 // An empty name is ignored and onNameEntered is not called.
-                if (j.mBinding.edtFileName.text.toString().isNotEmpty()) {
-                    val x = j.mBinding.edtFileName.text.toString()
-                    j.onNameEntered(x)
+                if (dialog.mBinding.edtFileName.text.toString().isNotEmpty()) {
+                    val name = dialog.mBinding.edtFileName.text.toString()
+                    dialog.onNameEntered(name)
                 }
             }
             1 -> {
-                val b = target as HomeThemesActivity
+                val activity = target as HomeThemesActivity
                 // Moves the pager to its second page (index 1).
-                b.mBinding.pager.setCurrentItem((1))
+                activity.mBinding.pager.setCurrentItem(1)
             }
             else -> {
                 // Any action other than 0 or 1 asks for confirmation before leaving the custom
                 // theme screen.
-                val x = target as CustomThemeSettingActivity
-                BackConfirmDialog(x, CustomThemeFinishAction(x)).show()
+                val activity = target as CustomThemeSettingActivity
+                BackConfirmDialog(activity, CustomThemeFinishAction(activity)).show()
             }
         }
     }

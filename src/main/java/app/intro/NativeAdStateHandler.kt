@@ -6,7 +6,6 @@ import state.AdState
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.prirara.livewallpaper.fluid.ui.component.intro.IntroduceActivity
 import app.ads2.AdLoader
-import app.binding.AbstractProfileBinding
 
 /**
  * States other than 3 and 4 are ignored.
@@ -18,16 +17,16 @@ class NativeAdStateHandler(private val activity: IntroduceActivity) : (AdState) 
             3 -> {
                 val ad = LayoutInflater.from(activity).inflate(state.layoutResId, null) as NativeAdView
                 AdLoader.getInstance().populateNativeAdView(state.adId, ad)
-                val b = activity.binding() as AbstractProfileBinding
+                val binding = activity.binding()
                 // Clearing first keeps a single ad view in the placeholder when state 3 arrives
                 // more than once.
-                b.cardFrame.removeAllViews()
-                b.cardFrame.addView(ad)
+                binding.cardFrame.removeAllViews()
+                binding.cardFrame.addView(ad)
             }
 
             // No ad to show: hide the placeholder
             4 -> {
-                (activity.binding() as AbstractProfileBinding).cardFrame.visibility = View.GONE
+                activity.binding().cardFrame.visibility = View.GONE
             }
         }
     }

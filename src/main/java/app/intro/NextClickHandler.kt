@@ -4,13 +4,12 @@ import android.content.Intent
 import androidx.appcompat.widget.AppCompatTextView
 import com.prirara.livewallpaper.fluid.ui.component.choose_hobbies.ChooseHobbiesActivity
 import com.prirara.livewallpaper.fluid.ui.component.intro.IntroduceActivity
-import introadapters.IntroPagerAdapter
 
 class NextClickHandler(private val activity: IntroduceActivity) : (AppCompatTextView) -> Unit {
 
     override operator fun invoke(view: AppCompatTextView) {
         val currentIndex = activity.binding().profilePager.currentItem
-        val itemCount = (activity.pagerAdapterLazy.value as IntroPagerAdapter).count
+        val itemCount = activity.pagerAdapter.count
 
         // This advances until the last index. With 3 pages, clicks on pages 0 and 1 advance and
         // page 2 leaves. With 0 pages, 0 < -1 is false, so the first click leaves.

@@ -115,7 +115,7 @@ class WallpaperAdapter(
     fun submitList(newData: List<PresetModel>) {
         // The diff must run before items is cleared, because the callback holds items as its old
         // list; clearing first would diff against an empty list.
-        val diffResult = DiffUtil.calculateDiff(WallpaperDiffCallback(newData as ArrayList<PresetModel>, items))
+        val diffResult = DiffUtil.calculateDiff(WallpaperDiffCallback(newData, items))
         items.clear()
         items.addAll(newData)
         // Dispatch comes after items holds the new data, so the adapter's counts match the

@@ -32,13 +32,13 @@ class ThemeAdapter :
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as ThemeViewHolder).binding
         val requestManager = Glide.with(binding.root.context)
-        val theme = listTheme[i]
+        val theme = listTheme[position]
         requestManager.load(theme.image).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(binding.imageSlide)
         // Each bind sets a fresh listener, so a recycled row reports its current position.
-        binding.root.setOnClickListener(ThemeClickListener(this, i))
+        binding.root.setOnClickListener(ThemeClickListener(this, position))
         // Visibility is set only when showBadge is true. Otherwise the badge keeps the state from
         // the layout or an earlier bind.
         if (showBadge){
@@ -46,14 +46,14 @@ class ThemeAdapter :
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val from = LayoutInflater.from(viewGroup.context)
         // The row is inflated with attachToParent false, because RecyclerView adds it to the
         // parent itself.
         val binding = DataBindingUtil.inflate<BaseImageSlideBinding>(
             from, R.layout.item_see_all_theme,
             viewGroup, false, null
-        ) as BaseImageSlideBinding
+        )
         return ThemeViewHolder(binding)
     }
 

@@ -1,7 +1,6 @@
 package app.ui.themes
 
 import android.view.View
-import app.binding.OnboardingBinding
 import com.prirara.livewallpaper.fluid.ui.component.home.HomeThemesActivity
 
 /**
@@ -17,7 +16,7 @@ class HideBannerAction(private val activity: HomeThemesActivity) : () -> Unit {
      */
     override fun invoke() {
         if (!activity.nativeAdRequested) {
-            (activity.binding as OnboardingBinding).rootFrame.visibility = View.GONE
+            activity.binding.rootFrame.visibility = View.GONE
         }
     }
 }

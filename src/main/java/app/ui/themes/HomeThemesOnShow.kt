@@ -1,7 +1,6 @@
 package app.ui.themes
 
 import android.view.View
-import app.binding.OnboardingBinding
 import app.misc.trackEvent
 import com.prirara.livewallpaper.fluid.ui.component.home.HomeThemesActivity
 
@@ -10,7 +9,7 @@ class HomeThemesOnShow(private val activity: HomeThemesActivity) : () -> Unit {
         activity.apply {
             // The flag is set and rootFrame shown before any logging runs.
             nativeAdRequested = true
-            (getBinding() as OnboardingBinding).rootFrame.visibility = View.VISIBLE
+            getBinding().rootFrame.visibility = View.VISIBLE
         }
         trackEvent(1)
     }

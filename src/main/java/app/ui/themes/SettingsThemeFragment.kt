@@ -77,7 +77,7 @@ class SettingsThemeFragment : BindingFragment<AbstractPanelBinding>() {
             sharingIntent.putExtra(
                 Intent.EXTRA_TEXT,
                 getString(R.string.app_name)
-                    .toString() + " \n https://play.google.com/store/apps/details?id=" + context?.packageName
+                    + " \n https://play.google.com/store/apps/details?id=" + context?.packageName
             )
             // The chooser makes the user pick a target on every share instead of using a default
             // app.

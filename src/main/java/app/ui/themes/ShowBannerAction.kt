@@ -1,7 +1,6 @@
 package app.ui.themes
 
 import android.view.View
-import app.binding.OnboardingBinding
 import com.prirara.livewallpaper.fluid.ui.component.home.HomeThemesActivity
 
 /**
@@ -16,6 +15,6 @@ class ShowBannerAction(private val activity: HomeThemesActivity) : () -> Unit {
      * requirement as in HideBannerAction.
      */
     override fun invoke() {
-        (activity.binding as OnboardingBinding).rootFrame.visibility = View.VISIBLE
+        activity.binding.rootFrame.visibility = View.VISIBLE
     }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Ref
  */
 class ProgressTimer(private val progress: Ref.IntRef, private val dialog: LoadingDialog) :
     CountDownTimer(2500, 100) {
-    override fun onTick(l: Long) {
+    override fun onTick(millisUntilFinished: Long) {
         // Roughly 25 ticks sum to 175. ProgressBar clamps to its max, so a max of 100 is reached
         // after 15 ticks.
         progress.element = progress.element + 7
         dialog.mBinding.pbLoading.progress = progress.element
-        Log.d("DevLog", "onTick: ${progress.element}  -- $l")
+        Log.d("DevLog", "onTick: ${progress.element}  -- $millisUntilFinished")
     }
 
     /**

@@ -7,14 +7,12 @@ import app.misc.trackEvent
 
 class SplashAdListener(val activity: SplashActivity) : AdCallback() {
      override fun onAdLoaded() {
-        val flag = SplashActivity.DEFAULT_FLAG
         // Only a successful load logs this event; both outcomes continue to the interstitial.
         trackEvent(1)
         activity.loadSplashInterstitial()
     }
 
     override fun onAdFailedToLoad(error: LoadAdError?) {
-        val flag = SplashActivity.DEFAULT_FLAG
         activity.loadSplashInterstitial()
     }
 }

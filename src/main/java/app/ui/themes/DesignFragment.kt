@@ -47,11 +47,11 @@ class DesignFragment : BindingFragment<RefreshListBinding>(), SwipeRefreshLayout
      * name comes from "key_name_effect", defaulting to "Floating Flames".
      */
     private fun loadWallpapers() {
-        val selectedTabColor = preferences.getString(
+        val selectedEffectName = preferences.getString(
             "key_name_effect", "Floating Flames"
         ).orEmpty()
         wallpaperAdapter = WallpaperAdapter(
-            selectedTabColor,
+            selectedEffectName,
             { model, pos ->
                 AdHelper.openPreset(requireActivity(), model)
             })

@@ -237,7 +237,6 @@ class SplashActivity : InjectableActivity<ContentFrameBinding>(),
         remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsBlock))
         remoteConfig.setDefaultsAsync(RemoteConfigHelper.defaults)
         remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigFetchListener(8))
-        RemoteConfigHelper.remoteConfig = RemoteConfigHelper.remoteConfig
         // Both counters restart at zero each time initData runs.
         AdCounter.showCount = 0
         AdCounter.loadCount = 0

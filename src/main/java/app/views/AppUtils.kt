@@ -17,15 +17,15 @@ import kotlin.math.pow
  */
 object AppUtils {
     var lastClickTime: Long = 0
-    fun getSelectedLanguage(c: Context): String? {
+    fun getSelectedLanguage(context: Context): String? {
         // Returns "vi" when no language has been stored yet.
-        return PreferenceManager.getDefaultSharedPreferences(c).getString(
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(
             "PREFERENCE_SELECTED_LANGUAGE", "vi"
         )
     }
 
-    fun setSelectedLanguage(c: Context, value: String) {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(c)
+    fun setSelectedLanguage(context: Context, value: String) {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         val editor = prefs.edit()
         editor.putString("PREFERENCE_SELECTED_LANGUAGE", value)
         editor.apply()
@@ -34,17 +34,17 @@ object AppUtils {
     /**
      * A key that was never set reads as false.
      */
-    fun getBoolPref(c: Context, s: String?): Boolean {
-        return PreferenceManager.getDefaultSharedPreferences(c).getBoolean(s, false)
+    fun getBoolPref(context: Context, key: String?): Boolean {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, false)
     }
 
     /**
      * Only ever stores true; there is no way to clear a flag through here.
      */
-    fun setBoolPref(c: Context, s: String?) {
-        val prefs = PreferenceManager.getDefaultSharedPreferences(c)
+    fun setBoolPref(context: Context, key: String?) {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         val editor = prefs.edit()
-        editor.putBoolean(s, true)
+        editor.putBoolean(key, true)
         editor.apply()
     }
 
@@ -113,11 +113,11 @@ object AppUtils {
     /**
      * Set the click listener
      *
-     * @param l the action invoked with this view
+     * @param action the action invoked with this view
      */
-    fun View.setDebounceClickListener(l: (View) -> Unit) {
+    fun View.setDebounceClickListener(action: (View) -> Unit) {
         // Every view using this shares one debounce timer.
-        setOnClickListener(DebounceClickListener(this, l))
+        setOnClickListener(DebounceClickListener(this, action))
     }
 
     /**
@@ -125,26 +125,26 @@ object AppUtils {
      * type.
      */
     @JvmName("setDebounceClickListenerOn")
-    fun <V : View> setDebounceClickListener(view: V, l: (V) -> Unit) {
-        view.setDebounceClickListener { l(view) }
+    fun <V : View> setDebounceClickListener(view: V, action: (V) -> Unit) {
+        view.setDebounceClickListener { action(view) }
     }
 
     /**
      * Another name for [setDebounceClickListener].
      */
-    fun View.onClick(l: (View) -> Unit) = setDebounceClickListener(l)
+    fun View.onClick(action: (View) -> Unit) = setDebounceClickListener(action)
 
     /**
      * Launch the activity
      *
      * @param context [Context]
-     * @param c the activity class
-     * @param b [Bundle]
+     * @param activityClass the activity class
+     * @param extras [Bundle]
      */
-    fun startActivityWithExtras(context: Context, c: Class<*>?, b: Bundle?) {
+    fun startActivityWithExtras(context: Context, activityClass: Class<*>?, extras: Bundle?) {
         // A null bundle is replaced by an empty one, so putExtras always gets a value.
-        Intent(context, c).also { intent ->
-            intent.putExtras(b ?: Bundle())
+        Intent(context, activityClass).also { intent ->
+            intent.putExtras(extras ?: Bundle())
             context.startActivity(intent)
         }
     }
@@ -195,21 +195,21 @@ object AppUtils {
 /**
  * Top-level forms of the [AppUtils] helpers, for callers that import them from this package.
  */
-fun getBoolPref(c: Context, s: String?): Boolean = AppUtils.getBoolPref(c, s)
+fun getBoolPref(context: Context, key: String?): Boolean = AppUtils.getBoolPref(context, key)
 
-fun setBoolPref(c: Context, s: String?) = AppUtils.setBoolPref(c, s)
+fun setBoolPref(context: Context, key: String?) = AppUtils.setBoolPref(context, key)
 
 /**
  * Receiver forms: the flag in this context's default preferences.
  */
 @JvmName("getBoolPrefOf")
-fun Context.getBoolPref(s: String?): Boolean = AppUtils.getBoolPref(this, s)
+fun Context.getBoolPref(key: String?): Boolean = AppUtils.getBoolPref(this, key)
 
 @JvmName("setBoolPrefOf")
-fun Context.setBoolPref(s: String?) = AppUtils.setBoolPref(this, s)
+fun Context.setBoolPref(key: String?) = AppUtils.setBoolPref(this, key)
 
-fun startActivityWithExtras(context: Context, c: Class<*>?, b: Bundle?) =
-    AppUtils.startActivityWithExtras(context, c, b)
+fun startActivityWithExtras(context: Context, activityClass: Class<*>?, extras: Bundle?) =
+    AppUtils.startActivityWithExtras(context, activityClass, extras)
 
-fun <V : View> setDebounceClickListener(view: V, l: (V) -> Unit) =
-    AppUtils.setDebounceClickListener(view, l)
+fun <V : View> setDebounceClickListener(view: V, action: (V) -> Unit) =
+    AppUtils.setDebounceClickListener(view, action)

@@ -40,8 +40,8 @@ class HobbiesAdapter(
         chip.backgroundTintList = ContextCompat.getColorStateList(context,
             if (item.selected) R.color.rate_feedback_option_color else R.color.rate_feedback_option_bg_color)
         chip.setOnClickListener {
-            val at = holder.adapterPosition
-            if (at != RecyclerView.NO_POSITION) onClick(at)
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) onClick(clickedPosition)
         }
     }
 

@@ -40,8 +40,10 @@ class LanguageAdapter : RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>
             if (position == selectedPosition) R.drawable.ic_check else R.drawable.ic_uncheck
         )
         holder.binding.root.setOnClickListener {
-            val at = holder.adapterPosition
-            if (at != RecyclerView.NO_POSITION) onItemClick?.onLanguageSelected(at, mData[at].code)
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) {
+                onItemClick?.onLanguageSelected(clickedPosition, mData[clickedPosition].code)
+            }
         }
     }
 

@@ -16,7 +16,7 @@ import app.binding.AbstractImageBinding
 class IntroPageFragment : Fragment() {
 
     private lateinit var binding: AbstractImageBinding
-    private var mDesc = DEFAULT_DESCRIPTION
+    private var pageIndex = DEFAULT_PAGE_INDEX
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -25,19 +25,19 @@ class IntroPageFragment : Fragment() {
     ): View {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_intro, container, false, null)
-        // getInt returns 0 for a missing key, the same as DEFAULT_DESCRIPTION, so a bundle without
+        // getInt returns 0 for a missing key, the same as DEFAULT_PAGE_INDEX, so a bundle without
         // the index shows the first image.
         arguments?.let {
-            mDesc = it.getInt(KEY_DESCRIPTION)
+            pageIndex = it.getInt(KEY_PAGE_INDEX)
         }
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This runs after onCreateView has read mDesc. Any index outside 0..2 falls back to the
+        // This runs after onCreateView has read pageIndex. Any index outside 0..2 falls back to the
         // first image.
-        when (mDesc) {
+        when (pageIndex) {
             0 -> binding.image.setImageResource(R.drawable.one_introduce)
             1 -> binding.image.setImageResource(R.drawable.two_introduce)
             2 -> binding.image.setImageResource(R.drawable.three_introduce)
@@ -46,11 +46,11 @@ class IntroPageFragment : Fragment() {
     }
 
     object Factory {
-        fun newInstance(desc: Int): IntroPageFragment {
+        fun newInstance(pageIndex: Int): IntroPageFragment {
             val fragment =
                 IntroPageFragment()
             val bundle = Bundle()
-            bundle.putInt(KEY_DESCRIPTION, desc)
+            bundle.putInt(KEY_PAGE_INDEX, pageIndex)
             // The index goes into arguments rather than a field, so it is restored when the system
             // recreates the fragment.
             fragment.arguments = bundle
@@ -60,7 +60,7 @@ class IntroPageFragment : Fragment() {
 
     companion object {
 
-        private const val KEY_DESCRIPTION = "description"
-        private const val DEFAULT_DESCRIPTION = 0
+        private const val KEY_PAGE_INDEX = "description"
+        private const val DEFAULT_PAGE_INDEX = 0
     }
 }

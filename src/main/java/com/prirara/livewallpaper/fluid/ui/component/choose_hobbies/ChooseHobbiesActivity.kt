@@ -65,7 +65,7 @@ class ChooseHobbiesActivity : BaseBindingActivity<ActivityChooseHobbiesBinding>(
         binding.rvHobbies.adapter = hobbiesAdapter
 
         // The banner is enabled remotely; any failure reading the flag hides it
-        val isConfig = try {
+        val isBannerEnabled = try {
             // Before Remote Config is initialized, the flag counts as false and the banner stays
             // hidden.
             if (RemoteConfigHelper.isInitialized) {
@@ -80,7 +80,7 @@ class ChooseHobbiesActivity : BaseBindingActivity<ActivityChooseHobbiesBinding>(
 
         // The banner needs both the remote flag and a network; in any other case the container is
         // set to GONE so it takes no layout space.
-        if (isConfig && AppUtilities.isNetworkConnected()) {
+        if (isBannerEnabled && AppUtilities.isNetworkConnected()) {
             binding.flContainerAds.visibility = View.VISIBLE
             AdLoader.getInstance().loadBanner(
                 this,

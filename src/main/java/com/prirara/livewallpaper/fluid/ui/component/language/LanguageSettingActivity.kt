@@ -29,7 +29,7 @@ class LanguageSettingActivity : HiltSettingActivity<AbstractListBinding>() {
      * Assigned in initData before any click can fire, and replaced on each row tap; the title
      * click saves whatever it holds then.
      */
-    lateinit var stringLanguage: String
+    lateinit var selectedLanguage: String
 
     override fun getLayoutId(): Int {
         return R.layout.activity_language_setting;
@@ -37,7 +37,7 @@ class LanguageSettingActivity : HiltSettingActivity<AbstractListBinding>() {
 
     override fun initListeners() {
         binding.title.onClick {
-            AppUtils.setSelectedLanguage(this@LanguageSettingActivity, stringLanguage)
+            AppUtils.setSelectedLanguage(this@LanguageSettingActivity, selectedLanguage)
             AppUtils.startActivityWithExtras(this@LanguageSettingActivity, HomeThemesActivity::class.java, null)
             // Closes this activity and every activity below it in the task, so the home screen is
             // the only one left.
@@ -48,7 +48,7 @@ class LanguageSettingActivity : HiltSettingActivity<AbstractListBinding>() {
         }
         adapter.setOnItemClick(object : LanguageSelectListener {
             override fun onLanguageSelected(position: Int, language: String) {
-                stringLanguage = language
+                selectedLanguage = language
                 // Read the old position before overwriting it, so both rows are redrawn: the old
                 // one loses the highlight and the new one gains it.
                 val previousPosition = adapter.selectedPosition
@@ -146,13 +146,13 @@ class LanguageSettingActivity : HiltSettingActivity<AbstractListBinding>() {
                 languages.removeAt(i + 1)
             }
         }
-        stringLanguage = AppUtils.getSelectedLanguage(this).toString()
-        if (stringLanguage == currentLanguage) {
+        selectedLanguage = AppUtils.getSelectedLanguage(this).toString()
+        if (selectedLanguage == currentLanguage) {
             AppUtils.setBoolPref(this, "LANGUAGE_FIRST_DEFAULT_LOCALE")
         }
         // This pass runs last, so the saved selection ends at index 0.
         for (i in 0 until languages.size) {
-            if (languages[i].code == stringLanguage) {
+            if (languages[i].code == selectedLanguage) {
                 languages.add(0, languages[i])
                 languages.removeAt(i + 1)
             }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.prirara.livewallpaper.fluid.ui.component.splash.SplashActivity;
 
 public final class ActivityContextListener implements OnContextAvailableListener {
 
@@ -24,7 +23,6 @@ public final class ActivityContextListener implements OnContextAvailableListener
 		if (!activity.injected) {
 			activity.injected = true;
 			Injector injector = (Injector) activity.generatedComponent();
-			SplashActivity splashActivity = (SplashActivity) activity;
 			injector.inject();
 		}
 

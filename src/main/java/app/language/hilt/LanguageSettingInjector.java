@@ -2,7 +2,6 @@ package app.language.hilt;
 
 import android.content.Context;
 
-import com.prirara.livewallpaper.fluid.ui.component.language.LanguageSettingActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -26,7 +25,6 @@ public final class LanguageSettingInjector implements OnContextAvailableListener
             // twice.
             activity.injected = true;
             LanguageSettingComponent component = (LanguageSettingComponent) activity.generatedComponent();
-            LanguageSettingActivity settingActivity = (LanguageSettingActivity) activity;
             component.inject();
         }
     }

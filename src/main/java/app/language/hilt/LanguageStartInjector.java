@@ -2,7 +2,6 @@ package app.language.hilt;
 
 import android.content.Context;
 
-import com.prirara.livewallpaper.fluid.ui.component.language.LanguageStartActivity;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
@@ -25,7 +24,6 @@ public final class LanguageStartInjector implements OnContextAvailableListener {
             // Set first, so a later context callback skips the call.
             activity.injected = true;
             LanguageStartCallback callback = (LanguageStartCallback) activity.generatedComponent();
-            LanguageStartActivity startActivity = (LanguageStartActivity) activity;
             callback.navigate();
         }
     }

@@ -61,25 +61,24 @@ class WidgetGroup(@JvmField var orientation: Int) {
 	}
 
 	fun measure(solver: LinearSystem, orientation: Int): Int {
-		val node = widgets
-		val nodeCount = node.size
+		val nodeCount = widgets.size
 		if (nodeCount == 0) {
 			return 0
 		}
 		// All widgets must share the first widget's parent, and that parent must be a
 		// ConstraintWidgetContainer.
-		val root = node[0].parent as ConstraintWidgetContainer
+		val root = widgets[0].parent as ConstraintWidgetContainer
 		// The solver is cleared first so rows from an earlier measurement do not leak in.
 		solver.reset()
 		root.addToSolver(solver, false)
-		for (i in 0 until node.size) {
-			node[i].addToSolver(solver, false)
+		for (i in 0 until widgets.size) {
+			widgets[i].addToSolver(solver, false)
 		}
 		if (orientation == 0 && root.mHorizontalChainsSize > 0) {
-			Chain.applyChainConstraints(root, solver, node, 0)
+			Chain.applyChainConstraints(root, solver, widgets, 0)
 		}
 		if (orientation == 1 && root.mVerticalChainsSize > 0) {
-			Chain.applyChainConstraints(root, solver, node, 1)
+			Chain.applyChainConstraints(root, solver, widgets, 1)
 		}
 		// A failed minimize is only logged. The anchor values read afterwards are whatever the
 		// solver then holds.
@@ -89,9 +88,8 @@ class WidgetGroup(@JvmField var orientation: Int) {
 			e.printStackTrace()
 		}
 		measuredWidgets = ArrayList<WidgetRef>()
-		for (i in 0 until node.size) {
-			val node2 = node[i]
-			measuredWidgets!!.add(WidgetRef(node2, solver))
+		for (i in 0 until widgets.size) {
+			measuredWidgets!!.add(WidgetRef(widgets[i], solver))
 		}
 		// The result is the root's extent on this axis. For example, left 0 and right 320 give
 		// 320.
@@ -111,7 +109,6 @@ class WidgetGroup(@JvmField var orientation: Int) {
 	override fun toString(): String {
 		var text = if (orientation == 0) "Horizontal" else if (orientation == 1) "Vertical" else if (orientation == 2) "Both" else "Unknown"
 		text += " [" + id + "] <"
-		val widgets = widgets
 		for (i in widgets.indices) {
 			text += " " + widgets[i].debugName
 		}

@@ -48,10 +48,9 @@ class WallpaperAdapter(
                         .load(item.thumbnail)
                         .into(binding.imagePreset)
                 } else {
-                    val request = Glide.with(context)
+                    Glide.with(context)
                         .load(item.imageRes)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
-                    request
                         .into(binding.imagePreset)
                 }
                 binding.textNamePreset.text = item.name

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
 
 class LoadingDialog(
     private val activity: Activity,
-    private val nativeAd: LiveData<AdState>,
+    private val nativeAdState: LiveData<AdState>,
     private val onCancel: () -> Unit
 ) : BindingDialog<ShimmerDialogBaseBinding>(activity) {
 
@@ -58,8 +58,8 @@ class LoadingDialog(
                 }
             }
         }
-        nativeAd.observeForever(observer)
-        setOnDismissListener { nativeAd.removeObserver(observer) }
+        nativeAdState.observeForever(observer)
+        setOnDismissListener { nativeAdState.removeObserver(observer) }
 
         // The gradient spans the measured width of txt_loading horizontally and the text size
         // vertically, so it runs diagonally across the label.

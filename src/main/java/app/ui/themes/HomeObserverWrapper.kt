@@ -12,8 +12,8 @@ class HomeObserverWrapper(val consumer: NativeAdConsumer) : Observer<Any?>, Func
     /**
      * Forwards each emitted value to the consumer unchanged.
      */
-    override fun onChanged(obj: Any?) {
-        consumer.invoke(obj)
+    override fun onChanged(value: Any?) {
+        consumer.invoke(value)
     }
 
     override fun equals(other: Any?): Boolean {

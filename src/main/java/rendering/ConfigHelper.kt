@@ -42,24 +42,12 @@ object ConfigHelper {
         return true
     }
 
-    @JvmStatic
-    fun loadCustomConfig(path: String?, config: Config) = applyValues(path, config)
-
-    @JvmStatic
-    fun applyStoredConfig(path: String?, config: Config) = applyValues(path, config)
-
     /** Loads the built-in preset [name]'s text form from the assets into [config]. */
     @JvmStatic
     fun loadFromAssets(name: String?, assets: AssetManager, config: Config) {
         val text = assets.open("$ASSET_DIR/$name.txt").bufferedReader().use { it.readText() }
         parse(text, config)
     }
-
-    @JvmStatic
-    fun loadAssetConfig(name: String?, assets: AssetManager, config: Config) = loadFromAssets(name, assets, config)
-
-    @JvmStatic
-    fun applyAssetConfig(name: String?, assets: AssetManager, config: Config) = loadFromAssets(name, assets, config)
 
     /** Saves every setting of [config] to the prefs "LWPSettings". */
     @JvmStatic
@@ -74,12 +62,6 @@ object ConfigHelper {
         }
         editor.apply()
     }
-
-    @JvmStatic
-    fun saveConfig(context: Context, config: Config) = saveToPrefs(context, config)
-
-    @JvmStatic
-    fun saveLwpConfig(context: Context, config: Config) = saveToPrefs(context, config)
 
     /**
      * Loads the settings saved in [store] into [config]. With [useDefaults], a setting that was

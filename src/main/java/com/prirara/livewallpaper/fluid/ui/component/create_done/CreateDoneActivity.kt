@@ -68,9 +68,9 @@ class CreateDoneActivity : BaseBindingActivity<ActivityCreateDoneBinding>() {
             // Type 5 presets restore a config stored under configKey, and all others load the
             // asset named after the preset. Both overwrite Config.Current.
             if (model.type == 5) {
-                ConfigHelper.applyStoredConfig(model.configKey, Config.Current)
+                ConfigHelper.applyValues(model.configKey, Config.Current)
             } else {
-                ConfigHelper.applyAssetConfig(model.name, assets, Config.Current)
+                ConfigHelper.loadFromAssets(model.name, assets, Config.Current)
             }
         }
 
@@ -97,7 +97,7 @@ class CreateDoneActivity : BaseBindingActivity<ActivityCreateDoneBinding>() {
         // The previewed Config.Current is copied into the live-wallpaper config and saved before
         // the picker opens. The reload flags make both the wallpaper and its preview reread it.
         Config.LWPCurrent.copyValuesFrom(Config.Current)
-        ConfigHelper.saveLwpConfig(this, Config.LWPCurrent)
+        ConfigHelper.saveToPrefs(this, Config.LWPCurrent)
         Config.LWPCurrent.ReloadRequired = true
         Config.LWPCurrent.ReloadRequiredPreview = true
 

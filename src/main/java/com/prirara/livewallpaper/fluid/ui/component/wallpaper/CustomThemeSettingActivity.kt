@@ -234,9 +234,9 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
                     val presetModel = intent.getParcelableExtra<Parcelable>("KEY_PRESET_MODEL") as PresetModel
                     preset = presetModel
                     if (presetModel.type == 5) {
-                        ConfigHelper.loadCustomConfig(presetModel.configData, config)
+                        ConfigHelper.applyValues(presetModel.configData, config)
                     } else {
-                        ConfigHelper.loadAssetConfig(presetModel.name, assets, config)
+                        ConfigHelper.loadFromAssets(presetModel.name, assets, config)
                     }
                 } else {
                     nativeInterface?.randomizeConfig(config)
@@ -318,7 +318,7 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
         // Copies into the shared LWPCurrent, saves it, and flags a reload for both the wallpaper
         // and the preview so each picks up the new values.
         Config.LWPCurrent.copyValuesFrom(config)
-        ConfigHelper.saveConfig(this, Config.LWPCurrent)
+        ConfigHelper.saveToPrefs(this, Config.LWPCurrent)
         Config.LWPCurrent.ReloadRequired = true
         Config.LWPCurrent.ReloadRequiredPreview = true
     }

@@ -89,7 +89,7 @@ class FluidsRenderer(
         }
         
         // move the queued touch events into the local buffer
-        val queue = TouchEventQueue.instance
+        val queue = TouchDispatcher.instance
         // The buffer is reused every frame, so only the count is reset.
         touchEvents.count = 0
         // The size is read once, so events queued during the drain wait for the next frame.

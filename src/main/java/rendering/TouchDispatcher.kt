@@ -4,9 +4,6 @@ import android.view.MotionEvent
 import com.magicfluids.TouchEvent
 import java.util.concurrent.ConcurrentLinkedQueue
 
-/** The renderer's name for the touch queue. */
-typealias TouchEventQueue = TouchDispatcher
-
 /**
  * Hands touches from the UI thread to the GL thread: [dispatch] copies each MotionEvent into a
  * [TouchEvent] taken from [recycledEvents] and queues it on [pendingEvents]; the renderer drains

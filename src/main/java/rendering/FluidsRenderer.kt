@@ -42,17 +42,6 @@ class FluidsRenderer(
     // Screenshot fields; set saveScreenshot while holding lockSaveScreenshot to capture the next frame
     var saveScreenshot = false
     val lockSaveScreenshot = Any()
-
-    /** [saveScreenshot] under the name the screens use. */
-    var captureRequested: Boolean
-        get() = saveScreenshot
-        set(value) {
-            saveScreenshot = value
-        }
-
-    /** [lockSaveScreenshot] under the name the screens use. */
-    val lock: Any
-        get() = lockSaveScreenshot
     
     // Frame time data
     private var totalFrameTime: Long = 0

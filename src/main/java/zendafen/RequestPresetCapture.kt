@@ -9,8 +9,8 @@ internal fun CustomThemeSettingActivity.requestPresetCapture() {
     // Same body as requestShareCapture: this only raises a capture request under the renderer's
     // lock.
     renderer?.run {
-        synchronized(lock) {
-            captureRequested = true
+        synchronized(lockSaveScreenshot) {
+            saveScreenshot = true
         }
     }
 }

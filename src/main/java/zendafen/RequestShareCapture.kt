@@ -9,8 +9,8 @@ internal fun CustomThemeSettingActivity.requestShareCapture() {
     // This only raises a capture request under the renderer's lock; it does nothing when renderer
     // is null.
     renderer?.run {
-        synchronized(lock) {
-            captureRequested = true
+        synchronized(lockSaveScreenshot) {
+            saveScreenshot = true
         }
     }
 }

@@ -357,8 +357,8 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
         lifecycleScope.launch(Dispatchers.IO) {
             renderer?.apply {
                 // The capture flag is set under the renderer's lock, after rendering is paused.
-                synchronized(lock) {
-                    captureRequested = true
+                synchronized(lockSaveScreenshot) {
+                    saveScreenshot = true
                 }
             }
         }

@@ -53,7 +53,7 @@ class SaveCustomThemeTest {
         // the capture is requested off the main thread; the test then plays the GPU's frame
         val renderer = editor.renderer!!
         val until = System.currentTimeMillis() + 5_000
-        while (!renderer.captureRequested && System.currentTimeMillis() < until) Thread.sleep(20)
+        while (!renderer.saveScreenshot && System.currentTimeMillis() < until) Thread.sleep(20)
         val gl = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(GL10::class.java)) { _, _, _ -> null } as GL10
         renderer.onDrawFrame(gl)
         shadowOf(Looper.getMainLooper()).idle()
@@ -88,7 +88,7 @@ class SaveCustomThemeTest {
         assertEquals(editor.getString(R.string.error_file_exists), ShadowToast.getTextOfLatestToast())
         assertTrue(editor.dialog!!.isShowing)
         Thread.sleep(200)
-        assertFalse(editor.renderer!!.captureRequested)
+        assertFalse(editor.renderer!!.saveScreenshot)
     }
 
     @Test

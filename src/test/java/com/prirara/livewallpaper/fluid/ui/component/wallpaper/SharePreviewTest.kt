@@ -28,8 +28,8 @@ class SharePreviewTest {
         val activity = Robolectric.buildActivity(WallpaperLiveViewActivity::class.java, intent).setup().get()
         waitFor { activity.renderer != null } // the engine is set up on IO
         activity.mBinding.imageShare.performClick()
-        waitFor { activity.renderer!!.captureRequested }
-        assertTrue(activity.renderer!!.captureRequested)
+        waitFor { activity.renderer!!.saveScreenshot }
+        assertTrue(activity.renderer!!.saveScreenshot)
 
         // the test plays the GPU: the GL thread draws the next frame of an 8 x 6 surface
         val renderer = activity.renderer!!

@@ -145,7 +145,7 @@ class FluidsRenderer(
                 // save the theme config and preview on the main thread, then open the result screen
                 GlobalScope.launch(Dispatchers.Main) {
                     if (sActivity is CustomThemeSettingActivity) {
-                        val configValues = sActivity.settings.displayConfigValues()!!
+                        val configValues = sActivity.config.displayConfigValues()!!
                         val styleDir = File(sActivity.externalCacheDir, "Magic_Wallpaper_Fluid_Style_Custom")
                         if (!styleDir.exists()) {
                             styleDir.mkdirs()

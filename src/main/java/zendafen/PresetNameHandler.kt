@@ -33,7 +33,7 @@ class PresetNameHandler(
             activity.dialog?.dismiss()
             // The name is set before the config is applied, saved and captured, so those steps see
             // it.
-            activity.pendingEffectName = name
+            activity.themeName = name
             activity.applyConfigToWallpaper()
             activity.savePresetConfig()
             activity.lifecycleScope.launch(Dispatchers.IO) {

@@ -79,19 +79,11 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
     val destroyFilter = IntentFilter("action_destroy_wallpaper_service")
     var settingsController: SettingsController? = null
     var isCustom : Boolean = false
-    var pendingEffectName: String = ""
+    var themeName: String = ""
 
     var dialog: RenameDialog? = null
 
     val config : Config = Config()
-
-    /** [pendingEffectName], the name of the theme being saved, under the name the renderer reads. */
-    val themeName: String
-        get() = pendingEffectName
-
-    /** [config] under the name the renderer reads. */
-    val settings: Config
-        get() = config
 
     private var loadingDialog: LoadingDialog? = null
 
@@ -356,13 +348,13 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
     }
 
     /**
-     * Makes the theme being saved under [pendingEffectName] this editor's preset: a custom preset
+     * Makes the theme being saved under [themeName] this editor's preset: a custom preset
      * whose files the renderer's capture writes, so the name stored as the current effect when
      * the wallpaper is set is this theme's.
      */
     fun savePresetConfig() {
-        val dir = File(File(externalCacheDir, "Magic_Wallpaper_Fluid_Style_Custom"), pendingEffectName).path
-        preset = PresetModel(0, pendingEffectName, 1, false, "$dir/$pendingEffectName.txt", "$dir/$pendingEffectName.png", 5)
+        val dir = File(File(externalCacheDir, "Magic_Wallpaper_Fluid_Style_Custom"), themeName).path
+        preset = PresetModel(0, themeName, 1, false, "$dir/$themeName.txt", "$dir/$themeName.png", 5)
     }
 
     /** The capture has been saved and create-done opened on it: the editor's work is done. */

@@ -30,10 +30,4 @@ object CrashReporter {
     fun isReported(obj: Any): Boolean {
         return reported.contains(obj)
     }
-
-    /** The name DispatchRunnable uses for [isReported]. */
-    fun isDisabled(obj: Any): Boolean = isReported(obj)
-
-    /** The name DispatchRunnable uses for [report]. */
-    fun handleThrowable(obj: Any, throwable: Throwable?) = report(obj, throwable)
 }

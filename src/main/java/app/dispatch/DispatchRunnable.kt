@@ -97,7 +97,7 @@ class DispatchRunnable(
                 val tracker = argument as SensorsTracker
                 // The whole task is skipped while reporting is disabled for SensorsTracker, and
                 // any Throwable is reported rather than rethrown.
-                if (!CrashReporter.isDisabled(SensorsTracker::class.java)) {
+                if (!CrashReporter.isReported(SensorsTracker::class.java)) {
                     try {
                         val bytes = tree.toByteArray(Charsets.UTF_8)
                         // The digest can be null; a null digest never equals the stored one, so
@@ -112,7 +112,7 @@ class DispatchRunnable(
                             )
                         }
                     } catch (e: Throwable) {
-                        CrashReporter.handleThrowable(SensorsTracker::class.java, e)
+                        CrashReporter.report(SensorsTracker::class.java, e)
                     }
                 }
             }
@@ -123,10 +123,10 @@ class DispatchRunnable(
                 // Each layer has its own disable flag and catch, so a failure while building
                 // events is reported under EventProcessingManager and a failure while sending
                 // under RemoteEventService.
-                if (!CrashReporter.isDisabled(EventProcessingManager::class.java)) {
+                if (!CrashReporter.isReported(EventProcessingManager::class.java)) {
                     try {
                         val events = listOf(event)
-                        if (!CrashReporter.isDisabled(RemoteEventService::class.java)) {
+                        if (!CrashReporter.isReported(RemoteEventService::class.java)) {
                             try {
                                 RemoteEventService.sendEvents(
                                     RemoteEventService.EventType.CUSTOM_APP_EVENTS,
@@ -134,11 +134,11 @@ class DispatchRunnable(
                                     events
                                 )
                             } catch (e: Throwable) {
-                                CrashReporter.handleThrowable(RemoteEventService::class.java, e)
+                                CrashReporter.report(RemoteEventService::class.java, e)
                             }
                         }
                     } catch (e: Throwable) {
-                        CrashReporter.handleThrowable(EventProcessingManager::class.java, e)
+                        CrashReporter.report(EventProcessingManager::class.java, e)
                     }
                 }
             }

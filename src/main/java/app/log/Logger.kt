@@ -6,12 +6,6 @@ object Logger {
     @Volatile
     var trees = arrayOf<Logger.LogTree>()
 
-    /**
-     * The tree that callers log through; it hands each message to every planted tree.
-     */
-    val instance: Logger.LogTree
-        get() = broadcaster
-
     fun log(message: String?, vararg args: Any?) = broadcaster.log(message, *args)
 
     fun d(message: String?, vararg args: Any?) = log(message, *args)

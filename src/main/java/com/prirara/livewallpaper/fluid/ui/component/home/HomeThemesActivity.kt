@@ -78,7 +78,7 @@ class HomeThemesActivity : BaseBindingActivity<OnboardingBinding>() {
         }
 
         if (shouldLoad) {
-            Logger.instance.log("___ load_native_main_exit___")
+            Logger.broadcaster.log("___ load_native_main_exit___")
             AdLoader.getInstance().loadNative(
                 this,
                 "ca-app-pub-0000000000000000/0000000000",

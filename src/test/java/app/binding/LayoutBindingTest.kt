@@ -69,7 +69,7 @@ class LayoutBindingTest {
         R.layout.layout_empty to SimpleLinearBinding::class.java,
         R.layout.layout_loading_ads_native to NativeAdBinding::class.java,
         R.layout.list_wallpaper_view to ListTitleBinding::class.java,
-        R.layout.shimmer_ads_small to NativeAdBinding2::class.java
+        R.layout.shimmer_ads_small to ShimmerBaseBindingImpl::class.java
     )
 
     @Test

@@ -60,7 +60,7 @@ import app.binding.DrawerMenuBinding;
 import app.binding.SimpleLinearBinding;
 import app.binding.NativeAdBinding;
 import app.binding.ListTitleBinding;
-import app.binding.NativeAdBinding2;
+import app.binding.ShimmerBaseBindingImpl;
 
 /**
  * Resolves the binding class for this module's layouts in two steps. First a layout resource id
@@ -573,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SHIMMERADSSMALL: {
           if("layout/shimmer_ads_small_0".equals(tag)) {
-            return new NativeAdBinding2(component, view);
+            return new ShimmerBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import com.prirara.livewallpaper.fluid.R;
  * Native ad layout inside a shimmer. The six ad views are mapped but not kept; only the
  * ShimmerFrameLayout at slot 0 is.
  */
-public final class NativeAdBinding2 extends ShimmerBaseBinding {
+public final class ShimmerBaseBindingImpl extends ShimmerBaseBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
@@ -34,12 +34,12 @@ public final class NativeAdBinding2 extends ShimmerBaseBinding {
         sViewsWithIds.put(R.id.ad_body, 6);
     }
 
-    public NativeAdBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+    public ShimmerBaseBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
         // Seven slots: slot 0 is the root shimmer, and 1 to 6 are the ad views in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private NativeAdBinding2(DataBindingComponent bindingComponent, View root, Object[] object2) {
+    private ShimmerBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] object2) {
         super(bindingComponent, root, (ShimmerFrameLayout) object2[0]);
         // Views without a field; the casts only check the view types.
         TextView adAdvertiser = (TextView) object2[5];

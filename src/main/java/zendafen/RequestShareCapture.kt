@@ -3,7 +3,7 @@ package zendafen
 import com.prirara.livewallpaper.fluid.ui.component.wallpaper.CustomThemeSettingActivity
 
 /**
- * Coroutine để xử lý việc chia sẻ ảnh từ live wallpaper
+ * Hàm để xử lý việc chia sẻ ảnh từ live wallpaper
  */
 internal fun CustomThemeSettingActivity.requestShareCapture() {
     // This only raises a capture request under the renderer's lock; it does nothing when renderer

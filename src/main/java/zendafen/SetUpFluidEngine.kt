@@ -9,7 +9,7 @@ import com.magicfluids.Config
 import com.magicfluids.NativeInterface
 
 /**
- * Coroutine để load settings
+ * Hàm để load settings
  */
 internal fun WallpaperLiveViewActivity.setUpFluidEngine() {
     // totalMem is in bytes; dividing by 1048576 gives MB, so a 4 GiB device (4096) keeps the

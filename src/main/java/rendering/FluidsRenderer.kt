@@ -194,7 +194,6 @@ class FluidsRenderer(
     }
     
     override fun onSurfaceCreated(gl: GL10, config: EGLConfig) {
-        GLES20.glGetString(GLES20.GL_EXTENSIONS)
         val extensions: String = GLES20.glGetString(GLES20.GL_EXTENSIONS)
         
         // check for half float texture support

@@ -29,7 +29,7 @@ class SwitchClickListener(
             1 -> {
                 val activity = target as HomeThemesActivity
                 // Moves the pager to its second page (index 1).
-                activity.mBinding.pager.setCurrentItem(1)
+                activity.binding.pager.setCurrentItem(1)
             }
             else -> {
                 // Any action other than 0 or 1 asks for confirmation before leaving the custom

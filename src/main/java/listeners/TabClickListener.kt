@@ -14,7 +14,7 @@ class TabClickListener(
 
     override fun onClick(view: View?) {
         when (action) {
-            1 -> activity.mBinding.pager.setCurrentItem(0)
+            1 -> activity.binding.pager.setCurrentItem(0)
         }
     }
 }

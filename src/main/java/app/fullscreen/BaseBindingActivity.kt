@@ -17,33 +17,21 @@ import java.util.Locale
 /**
  * The base of every screen. It shows the screen in the saved app language, inflates
  * [getLayoutId] through data binding, keeps the navigation bar hidden and runs the screen's hooks
- * once each, in this order: [reportScreenView], the set-up hook, the listeners hook,
- * [onAfterSetup].
- *
- * Screens name the set-up and listeners hooks in several ways. Each hook is one chain of names that
- * ends in [setupViews] or [setupListeners]; every other name passes on to the next, so whichever
- * single name a screen overrides runs exactly once.
+ * once each, in this order: [reportScreenView], [initData], [bindListeners], [onAfterSetup].
  */
 abstract class BaseBindingActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     /**
      * The screen's binding, set in onCreate before any hook runs.
      */
-    lateinit var mBinding: VB
+    lateinit var binding: VB
 
-    val binding: VB
-        @JvmName("bindingValue") get() = mBinding
-
-    fun binding(): VB = mBinding
-
-    fun getBinding(): VB = mBinding
+    fun binding(): VB = binding
 
     /**
-     * The layout this screen inflates; [getLayoutResId] is its other name.
+     * The layout this screen inflates.
      */
-    open fun getLayoutId(): Int = getLayoutResId()
-
-    open fun getLayoutResId(): Int = 0
+    abstract fun getLayoutId(): Int
 
     /**
      * Applies the language saved under PREFERENCE_SELECTED_LANGUAGE to this screen's resources.
@@ -56,55 +44,30 @@ abstract class BaseBindingActivity<VB : ViewDataBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, getLayoutId())
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         reHideUI()
         // Bars brought back by a swipe are hidden again after a short delay.
         window.decorView.setOnSystemUiVisibilityChangeListener(FullscreenVisibilityListener(this))
         reportScreenView()
         initData()
-        initListeners()
+        bindListeners()
         onAfterSetup()
     }
 
     open fun reportScreenView() {}
 
     // The set-up hook, run once the binding exists.
-    open fun initData() = initViews()
-
-    open fun initViews() = setupContent()
-
-    open fun setupContent() = setup()
-
-    open fun setup() = setupViews()
-
-    open fun setupViews() {}
+    open fun initData() {}
 
     // The listeners hook, run after the set-up hook.
-    open fun initListeners() = setupClickListeners()
-
-    open fun setupClickListeners() = bindClickListeners()
-
-    open fun bindClickListeners() = bindListeners()
-
-    open fun bindListeners() = setupListeners()
-
-    open fun setupListeners() {}
+    open fun bindListeners() {}
 
     open fun onAfterSetup() {}
 
     /**
-     * The app's default preferences, the file DesignFragment reads key_name_effect from; the other
-     * accessor names return the same.
+     * The app's default preferences, the file DesignFragment reads key_name_effect from.
      */
-    fun sharedPreferences(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
-
-    fun getSharedPrefs(): SharedPreferences = sharedPreferences()
-
-    fun sharedPrefs(): SharedPreferences = sharedPreferences()
-
-    fun getPrefs(): SharedPreferences = sharedPreferences()
-
-    fun getPrefsEffectName(): SharedPreferences = sharedPreferences()
+    fun sharedPrefs(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
 
     /**
      * Hides the navigation bar; with IMMERSIVE_STICKY a swipe shows it only briefly.

@@ -26,7 +26,7 @@ class BaseBindingActivityTest {
         // Its set-up hook (initData) ran once: each language listed once, its screen event logged once.
         assertEquals(23, screen.languages.size)
         assertEquals(1, ShadowLog.getLogsForTag("FirebaseAnalyticsUtils").size)
-        // Its listener hook (initListeners) ran: a tap on a row moves the check there.
+        // Its listener hook (bindListeners) ran: a tap on a row moves the check there.
         screen.binding.list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals(3, (screen.binding.list.adapter as base.LanguageAdapter).selectedPosition)
         assertEquals("fr", screen.resources.configuration.locales[0].language)

@@ -9,7 +9,7 @@ class HomeThemesOnShow(private val activity: HomeThemesActivity) : () -> Unit {
         activity.apply {
             // The flag is set and rootFrame shown before any logging runs.
             nativeAdRequested = true
-            getBinding().rootFrame.visibility = View.VISIBLE
+            binding.rootFrame.visibility = View.VISIBLE
         }
         trackEvent(1)
     }

@@ -33,7 +33,7 @@ class DesignFragmentTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("key_name_effect", "Mine").commit()
 
         val activity = Robolectric.buildActivity(HomeThemesActivity::class.java).setup().get()
-        activity.mBinding.layoutFirst.performClick()
+        activity.binding.layoutFirst.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val list = activity.supportFragmentManager.fragments.filterIsInstance<DesignFragment>().single()
             .getBinding().recyclerView

@@ -59,7 +59,7 @@ class HomeFragmentTest {
         rows.textFourth.performClick()
         val seeAll = shadowOf(app).nextStartedActivity
         val screen = Robolectric.buildActivity(SeeAllThemeActivity::class.java, seeAll).setup().get()
-        assertEquals(category(1), (screen.mBinding.rcvSeeAll.adapter as ThemeAdapter).listTheme)
+        assertEquals(category(1), (screen.binding.rcvSeeAll.adapter as ThemeAdapter).listTheme)
     }
 
     @Test

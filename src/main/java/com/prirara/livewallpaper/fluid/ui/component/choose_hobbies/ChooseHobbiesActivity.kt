@@ -46,7 +46,7 @@ class ChooseHobbiesActivity : BaseBindingActivity<ActivityChooseHobbiesBinding>(
     }
 
     override fun getLayoutId(): Int = R.layout.activity_choose_hobbies
-    override fun setup() {
+    override fun initData() {
         trackEvent(8)
         hobbiesAdapter = HobbiesAdapter(this, HobbyClickListener(this))
         val names = hobbyNames.toMutableList()

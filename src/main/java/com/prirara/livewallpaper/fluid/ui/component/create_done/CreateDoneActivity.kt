@@ -45,7 +45,7 @@ class CreateDoneActivity : BaseBindingActivity<ActivityCreateDoneBinding>() {
         AdManager.loadSetWallpaperInterstitial(this)
     }
 
-    override fun setup() {
+    override fun initData() {
         trackEvent(4)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Android 13 and later require a runtime receiver to state its export mode. Exported

@@ -28,12 +28,12 @@ class FeedbackActivity : BaseBindingActivity<FeedbackFormBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_feedback
 
-    override fun setupViews() {
+    override fun initData() {
         binding.rvOptions.layoutManager = LinearLayoutManager(this)
         binding.rvOptions.adapter = RateOptionAdapter(this) { selectedOptions = it }
     }
 
-    override fun setupListeners() {
+    override fun bindListeners() {
         binding.imgBack.setOnClickListener { finish() }
         binding.txtSubmit.setOnClickListener {
             val result = Intent()

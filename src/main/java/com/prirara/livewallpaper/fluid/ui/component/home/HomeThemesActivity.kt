@@ -42,7 +42,7 @@ class HomeThemesActivity : BaseBindingActivity<OnboardingBinding>() {
         const val DEFAULT_TAB_INDEX = 0
     }
 
-    override fun getLayoutResId(): Int = R.layout.activity_home_themes
+    override fun getLayoutId(): Int = R.layout.activity_home_themes
 
     /**
      * Back never runs the default handling, since super is not called; every back press shows the
@@ -89,7 +89,7 @@ class HomeThemesActivity : BaseBindingActivity<OnboardingBinding>() {
 
     override fun onAfterSetup() = Unit
 
-    override fun setupViews() {
+    override fun initData() {
         trackEvent(6)
 
         ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)
@@ -102,8 +102,8 @@ class HomeThemesActivity : BaseBindingActivity<OnboardingBinding>() {
 
         // Both flags are written true on every setup of this screen; IntroduceActivity reads
         // "is_first_open_app".
-        putPreference("KEY_FIRST_ON_BOARDING", true, sharedPreferences())
-        putPreference("is_first_open_app", true, sharedPreferences())
+        putPreference("KEY_FIRST_ON_BOARDING", true, sharedPrefs())
+        putPreference("is_first_open_app", true, sharedPrefs())
 
         AdManager.loadWallpaperInterstitial(this)
         AdManager.loadDesignInterstitial(this)

@@ -20,11 +20,11 @@ class IntroduceActivity : BaseBindingActivity<AbstractProfileBinding>() {
     val pagerAdapterLazy = lazy { IntroPagerAdapter(supportFragmentManager) }
     val pagerAdapter by pagerAdapterLazy
 
-    override fun getLayoutResId(): Int = R.layout.activity_introduce
+    override fun getLayoutId(): Int = R.layout.activity_introduce
 
     override fun onAfterSetup() = Unit
 
-    override fun setupViews() {
+    override fun initData() {
 
         trackEvent(7)
 
@@ -47,7 +47,7 @@ class IntroduceActivity : BaseBindingActivity<AbstractProfileBinding>() {
     override fun onResume() {
         super.onResume()
         // A missing "is_first_open_app" reads as false and takes the true branch.
-        if (sharedPreferences().getBoolean("is_first_open_app", false) && RemoteConfigHelper.isLfoEnabled()) {
+        if (sharedPrefs().getBoolean("is_first_open_app", false) && RemoteConfigHelper.isLfoEnabled()) {
             AdManager.loadChooseHobbiesInterstitial(false, this)
         } else {
             AdManager.loadChooseHobbiesInterstitial(true, this)

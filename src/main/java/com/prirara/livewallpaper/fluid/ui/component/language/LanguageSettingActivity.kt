@@ -35,7 +35,7 @@ class LanguageSettingActivity : HiltSettingActivity<AbstractListBinding>() {
         return R.layout.activity_language_setting;
     }
 
-    override fun initListeners() {
+    override fun bindListeners() {
         binding.title.onClick {
             AppUtils.setSelectedLanguage(this@LanguageSettingActivity, selectedLanguage)
             AppUtils.startActivityWithExtras(this@LanguageSettingActivity, HomeThemesActivity::class.java, null)

@@ -52,11 +52,11 @@ class LanguageStartActivity : HiltStartActivity<NextListBinding>() {
         AdManager.languageNative.observe(this) { showNativeAd(it) }
         // The intro's native ad loads while the language is chosen, as the splash loads this
         // screen's; the ad unit follows the same rule.
-        val isLock = !(sharedPreferences().getBoolean("is_first_open_app", false) && RemoteConfigHelper.isLfoEnabled())
+        val isLock = !(sharedPrefs().getBoolean("is_first_open_app", false) && RemoteConfigHelper.isLfoEnabled())
         AdManager.loadOnBoardingNative(isLock, this)
     }
 
-    override fun initListeners() {
+    override fun bindListeners() {
         adapter.setOnItemClick { position, language ->
             selectedLanguage = language
             // Both rows are redrawn: the old one loses the check and the new one gains it.

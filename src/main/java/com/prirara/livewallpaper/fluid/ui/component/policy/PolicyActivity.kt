@@ -26,7 +26,7 @@ class PolicyActivity : BaseActivity<ActivityPolicyBinding>() {
         trackEvent(13)
     }
 
-    override fun setupViews() {
+    override fun initData() {
         binding.versionText.text = "${getString(R.string.version)} 1.0.1"
         binding.backButton.setOnClickListener(PolicyClickListener(this, 1))
         binding.policyText.onClick {

@@ -23,7 +23,7 @@ class SeeAllThemeActivity : BaseBindingActivity<ActivitySeeAllThemeBinding>(), T
 
     override fun getLayoutId(): Int = R.layout.activity_see_all_theme
 
-    override fun setupViews() {
+    override fun initData() {
         binding.rcvSeeAll.layoutManager = GridLayoutManager(this, 2)
         binding.rcvSeeAll.adapter = ThemeAdapter().apply {
             listTheme = AppUtilities.buildPresetList().filter { it.category == category }
@@ -32,7 +32,7 @@ class SeeAllThemeActivity : BaseBindingActivity<ActivitySeeAllThemeBinding>(), T
         }
     }
 
-    override fun setupListeners() {
+    override fun bindListeners() {
         binding.imgBack.setOnClickListener { finish() }
     }
 

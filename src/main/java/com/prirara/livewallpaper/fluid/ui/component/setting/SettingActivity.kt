@@ -39,7 +39,7 @@ class SettingActivity : BaseBindingActivity<DrawerSettingsBinding>() {
 
     }
 
-    override fun setupClickListeners() {
+    override fun bindListeners() {
         trackEvent(15)
         binding.imvBackSettings.setOnClickListener { onBackPressed() }
         AppUtils.setDebounceClickListener(binding.loLanguage) {

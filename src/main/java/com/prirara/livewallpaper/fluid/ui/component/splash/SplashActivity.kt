@@ -335,7 +335,7 @@ class SplashActivity : InjectableActivity<ContentFrameBinding>(),
             }
             // Passes false only when "is_first_open_app" is true and isLfoEnabled() holds. Every
             // other case passes true.
-            if (getSharedPrefs().getBoolean("is_first_open_app", false) && RemoteConfigHelper.isLfoEnabled()) {
+            if (sharedPrefs().getBoolean("is_first_open_app", false) && RemoteConfigHelper.isLfoEnabled()) {
                 AdManager.loadLanguageNative(false, this)
             } else {
                 AdManager.loadLanguageNative(true, this)
@@ -364,7 +364,7 @@ class SplashActivity : InjectableActivity<ContentFrameBinding>(),
     fun navigateNext() {
         // Same preference as in tryShowAds, but with isLfoEnabled() negated. Only that pair goes
         // to home, and every other case goes to language start.
-        if (getSharedPrefs().getBoolean("is_first_open_app", false) && !RemoteConfigHelper.isLfoEnabled()) {
+        if (sharedPrefs().getBoolean("is_first_open_app", false) && !RemoteConfigHelper.isLfoEnabled()) {
             val intent = Intent(this, HomeThemesActivity::class.java)
             // NEW_TASK with CLEAR_TASK empties the back stack, so back never returns to the
             // splash.

@@ -112,13 +112,13 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
 
                 val hasPresetName = preset?.name?.isNotEmpty() == true
                 if (hasPresetName) {
-                    putPreference("key_name_effect", preset?.name, getPrefsEffectName())
+                    putPreference("key_name_effect", preset?.name, sharedPrefs())
                 }
 
                 if (hasPresetName) putPreference(
                     "key_name_effect",
                     preset?.name,
-                    getPrefsEffectName()
+                    sharedPrefs()
                 )
 
                 // Tells in-app listeners through the local broadcast manager that wallpaper data
@@ -139,7 +139,7 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
 
     override fun onDestroy() {
         super.onDestroy()
-        // Balances the registration in initViews; the receiver is registered once per activity
+        // Balances the registration in initData; the receiver is registered once per activity
         // instance.
         unregisterReceiver(destroyReceiver)
     }
@@ -154,7 +154,7 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
     /**
      * Initialize the activity views and configuration.
      */
-    override fun initViews() {
+    override fun initData() {
         trackEvent(16)
         settingsController = SettingsController()
         val info = ActivityManager.MemoryInfo()
@@ -276,7 +276,7 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
         AdManager.loadSetWallpaperInterstitial(this)
     }
 
-    override fun setupListeners() {
+    override fun bindListeners() {
         binding.imageBack.setOnClickListener(SwitchClickListener(this, 2))
         binding.ivTick.setOnSingleClickListener {
             if (isCustom) {

@@ -92,13 +92,13 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
                     putPreference(
                         "key_name_effect",
                         presetModel?.effectName,
-                        getPrefs()
+                        sharedPrefs()
                     )
                 }
                 if (presetModel?.effectName?.isNotEmpty() == true) putPreference(
                     "key_name_effect",
                     presetModel?.effectName,
-                    getPrefs()
+                    sharedPrefs()
                 )
                 // Tells local listeners that the effect data changed.
                 val dataIntent = Intent("com.action.change.data")
@@ -121,7 +121,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the registration in setupContent.
+        // Pairs with the registration in initData.
         unregisterReceiver(serviceStopReceiver)
 
     }
@@ -136,7 +136,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
 
     }
 
-    override fun setupContent() {
+    override fun initData() {
 
         trackEvent(17)
         // From Tiramisu the receiver's export mode is passed explicitly; older versions take no
@@ -172,7 +172,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
 
         val currentState = AdManager.presetLiveNative.value?.state ?: 0
 
-        // State 2 is set before the load starts, so a repeated setupContent does not start a
+        // State 2 is set before the load starts, so a repeated initData does not start a
         // second request while the state is 2 or 3.
         if (canShow && currentState != 2 && currentState != 3) {
             AdManager.presetLiveNative.value = AdState(2)
@@ -186,7 +186,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
         }
     }
 
-    override fun bindClickListeners() {
+    override fun bindListeners() {
 
         binding.imageBack.setOnClickListener(BackClickListener(this))
         binding.titleText.setDebouncedClickListener {

@@ -19,7 +19,7 @@ class HomeThemesActivityTest {
     @Test
     fun tabsSwitchPagesAndIconsAndBackAsksBeforeExit() {
         val activity = Robolectric.buildActivity(HomeThemesActivity::class.java).setup().get()
-        val binding = activity.mBinding
+        val binding = activity.binding
         fun icon(view: androidx.appcompat.widget.AppCompatImageView) = shadowOf(view.drawable).createdFromResId
 
         binding.layoutFirst.performClick()

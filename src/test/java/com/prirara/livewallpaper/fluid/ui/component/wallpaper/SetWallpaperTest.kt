@@ -35,7 +35,7 @@ class SetWallpaperTest {
             .putExtra("KEY_PRESET_MODEL", PresetModel(0, "Gravity Game", 1, false, null, null, 1))
         val activity = Robolectric.buildActivity(WallpaperLiveViewActivity::class.java, intent).setup().get()
 
-        activity.mBinding.titleText.performClick()
+        activity.binding.titleText.performClick()
         val saved = Config()
         ConfigHelper.load(ConfigHelper.SharedPreferencesStore(app.getSharedPreferences("LWPSettings", 0)), saved, false)
         assertEquals(Config.Current.displayConfigValues(), saved.displayConfigValues())

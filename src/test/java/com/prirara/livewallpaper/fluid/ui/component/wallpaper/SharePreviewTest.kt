@@ -27,7 +27,7 @@ class SharePreviewTest {
             .putExtra("KEY_PRESET_MODEL", PresetModel(0, "Gravity Game", 1, false, null, null, 1))
         val activity = Robolectric.buildActivity(WallpaperLiveViewActivity::class.java, intent).setup().get()
         waitFor { activity.renderer != null } // the engine is set up on IO
-        activity.mBinding.imageShare.performClick()
+        activity.binding.imageShare.performClick()
         waitFor { activity.renderer!!.saveScreenshot }
         assertTrue(activity.renderer!!.saveScreenshot)
 

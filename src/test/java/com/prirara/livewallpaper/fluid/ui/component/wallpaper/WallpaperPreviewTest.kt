@@ -55,7 +55,7 @@ class WallpaperPreviewTest {
         assertTrue(loading.mBinding.closeDialog.performClick())
         assertFalse(loading.isShowing)
 
-        activity.mBinding.imageBack.performClick()
+        activity.binding.imageBack.performClick()
         val confirm = ShadowDialog.getLatestDialog() as BackConfirmDialog
         assertTrue(confirm.isShowing)
         assertFalse(activity.isFinishing)
@@ -85,7 +85,7 @@ class WallpaperPreviewTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Gravity Game", prefs.getString("key_name_effect", null))
 
-        activity.mBinding.imageSettings.performClick()
+        activity.binding.imageSettings.performClick()
         val editor = shadowOf(app).nextStartedActivity
         assertEquals(CustomThemeSettingActivity::class.java.name, editor.component!!.className)
         assertFalse(editor.hasExtra("KEY_PRESET_MODEL"))

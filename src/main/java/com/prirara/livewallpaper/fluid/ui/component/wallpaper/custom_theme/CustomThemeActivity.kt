@@ -31,7 +31,7 @@ class CustomThemeActivity : BaseBindingActivity<FragmentWallpaperBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_custom_themes
 
-    override fun setupViews() {
+    override fun initData() {
         val engine = NativeInterface().apply { setAssetManager(assets) }
         nativeInterface = engine
         binding.surfaceView.setEGLContextClientVersion(2)
@@ -54,7 +54,7 @@ class CustomThemeActivity : BaseBindingActivity<FragmentWallpaperBinding>() {
         binding.innerPanel.recyclerView.adapter = adapter
     }
 
-    override fun setupListeners() {
+    override fun bindListeners() {
         binding.logoImage.setOnClickListener { finish() }
         binding.titleText.setOnClickListener {
             val intent = Intent(this, CustomThemeSettingActivity::class.java)

@@ -22,7 +22,7 @@ class CustomThemeActivityTest {
     fun theCreatePanelOpensTheEditorInCustomMode() {
         val app = RuntimeEnvironment.getApplication()
         val home = Robolectric.buildActivity(HomeThemesActivity::class.java).setup().get()
-        home.mBinding.layoutFirst.performClick()
+        home.binding.layoutFirst.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val design = home.supportFragmentManager.fragments.filterIsInstance<DesignFragment>().single()
 

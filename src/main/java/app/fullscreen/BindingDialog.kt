@@ -27,11 +27,6 @@ abstract class BindingDialog<VB : ViewDataBinding>(context: Context) :
         setContentView(mBinding.root)
     }
 
-    /**
-     * Another name for [mBinding].
-     */
-    fun getBinding(): VB = mBinding
-
     abstract fun getLayoutId(): Int
     abstract fun initViews()
     open fun onReady() {}

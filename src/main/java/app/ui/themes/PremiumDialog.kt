@@ -20,7 +20,7 @@ class PremiumDialog(hostActivity: FragmentActivity, val onPurchase: () -> Unit) 
     override fun getLayoutId(): Int = R.layout.dialog_premium
 
     override fun initViews() {
-        getBinding().tvGetAds.setOnClickListener(PremiumDialogClickListener(this))
-        getBinding().closeDialog.setOnClickListener(DialogClickListener(this, 2))
+        mBinding.tvGetAds.setOnClickListener(PremiumDialogClickListener(this))
+        mBinding.closeDialog.setOnClickListener(DialogClickListener(this, 2))
     }
 }

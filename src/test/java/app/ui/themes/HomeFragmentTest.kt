@@ -67,7 +67,7 @@ class HomeFragmentTest {
         val rows = homeFragment().getBinding()
         tap(rows.recyclerThird, 0)
         val premium = ShadowDialog.getLatestDialog() as PremiumDialog
-        premium.getBinding().tvGetAds.performClick()
+        premium.mBinding.tvGetAds.performClick()
         // The stand-in rewarded ad never grants a reward: the loading dialog closes, nothing opens.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)

@@ -26,12 +26,7 @@ abstract class BindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     abstract fun bindItem(binding: ViewDataBinding, item: T, position: Int)
 
-    open fun afterBindItem(binding: ViewDataBinding, item: T, position: Int) = bindClick(binding, item, position)
-
-    /**
-     * Another name for [afterBindItem]: an adapter overrides one of the two.
-     */
-    open fun bindClick(binding: ViewDataBinding, obj: T, position: Int) {}
+    open fun afterBindItem(binding: ViewDataBinding, item: T, position: Int) {}
 
     @Override
     final override fun onCreateViewHolder(

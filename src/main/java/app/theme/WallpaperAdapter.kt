@@ -65,7 +65,7 @@ class WallpaperAdapter(
         }
     }
 
-    override fun bindClick(binding: ViewDataBinding, obj: PresetModel, position: Int) {
+    override fun afterBindItem(binding: ViewDataBinding, obj: PresetModel, position: Int) {
         if (binding is PresetItemBinding) {
             val view = binding.root
             setDebouncedClickListener(

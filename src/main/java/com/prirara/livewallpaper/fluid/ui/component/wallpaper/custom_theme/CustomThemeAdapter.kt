@@ -29,7 +29,7 @@ class CustomThemeAdapter(private val onPick: (PresetModel) -> Unit) : BindingAda
         binding.checkItemSelected.isVisible = item == picked
     }
 
-    override fun bindClick(binding: ViewDataBinding, obj: PresetModel, position: Int) {
+    override fun afterBindItem(binding: ViewDataBinding, obj: PresetModel, position: Int) {
         binding.root.setOnClickListener {
             picked = obj
             notifyDataSetChanged()

@@ -130,11 +130,6 @@ object AppUtils {
     }
 
     /**
-     * Another name for [setDebounceClickListener].
-     */
-    fun View.onClick(action: (View) -> Unit) = setDebounceClickListener(action)
-
-    /**
      * Launch the activity
      *
      * @param context [Context]

@@ -13,7 +13,7 @@ import app.binding.AbstractListBinding
 import listener.LanguageSelectListener
 import app.misc.trackEvent
 import app.views.AppUtils
-import app.views.AppUtils.onClick
+import app.views.AppUtils.setDebounceClickListener
 import java.util.Locale
 
 /**
@@ -36,14 +36,14 @@ class LanguageSettingActivity : HiltSettingActivity<AbstractListBinding>() {
     }
 
     override fun bindListeners() {
-        binding.title.onClick {
+        binding.title.setDebounceClickListener {
             AppUtils.setSelectedLanguage(this@LanguageSettingActivity, selectedLanguage)
             AppUtils.startActivityWithExtras(this@LanguageSettingActivity, HomeThemesActivity::class.java, null)
             // Closes this activity and every activity below it in the task, so the home screen is
             // the only one left.
             finishAffinity()
         }
-        binding.icon.onClick {
+        binding.icon.setDebounceClickListener {
             onBackPressed()
         }
         adapter.setOnItemClick(object : LanguageSelectListener {

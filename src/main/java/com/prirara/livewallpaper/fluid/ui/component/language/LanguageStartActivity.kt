@@ -10,7 +10,7 @@ import app.binding.NextListBinding
 import app.language.hilt.HiltStartActivity
 import app.misc.RemoteConfigHelper
 import app.views.AppUtils
-import app.views.AppUtils.onClick
+import app.views.AppUtils.setDebounceClickListener
 import base.LanguageAdapter
 import base.LanguageItem
 import base.appLanguages
@@ -65,7 +65,7 @@ class LanguageStartActivity : HiltStartActivity<NextListBinding>() {
             adapter.notifyItemChanged(previousPosition)
             adapter.notifyItemChanged(position)
         }
-        binding.titleView.onClick {
+        binding.titleView.setDebounceClickListener {
             AppUtils.setSelectedLanguage(this, selectedLanguage)
             AppUtils.setBoolPref(this, "LANGUAGE_FIRST_DEFAULT_LOCALE")
             val intent = Intent(this, IntroduceActivity::class.java)

@@ -9,7 +9,7 @@ import app.binding.ActivityPolicyBinding
 import com.prirara.livewallpaper.fluid.R
 import listener.PolicyClickListener
 import app.misc.trackEvent
-import app.views.AppUtils.onClick
+import app.views.AppUtils.setDebounceClickListener
 
 class PolicyActivity : BaseActivity<ActivityPolicyBinding>() {
 
@@ -29,7 +29,7 @@ class PolicyActivity : BaseActivity<ActivityPolicyBinding>() {
     override fun initData() {
         binding.versionText.text = "${getString(R.string.version)} 1.0.1"
         binding.backButton.setOnClickListener(PolicyClickListener(this, 1))
-        binding.policyText.onClick {
+        binding.policyText.setDebounceClickListener {
             val browserIntent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("https://privacy.example/policy")

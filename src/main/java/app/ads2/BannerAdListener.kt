@@ -55,7 +55,7 @@ class BannerAdListener(
 		} else {
 			View.VISIBLE
 		}
-		fragment.onRated(ratingDialog)
+		fragment.hideSystemUi(ratingDialog)
 		ratingDialog.dismiss()
 	}
 }

@@ -105,11 +105,6 @@ class SettingsThemeFragment : BindingFragment<AbstractPanelBinding>() {
                 View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
     }
 
-    /**
-     * Another name for [hideSystemUi], which the review-completion listener calls.
-     */
-    fun onRated(dialog: Dialog) = hideSystemUi(dialog)
-
     override fun onResume() {
         super.onResume()
         // Re-checked on every resume so the rate card disappears once IS_RATED is stored.

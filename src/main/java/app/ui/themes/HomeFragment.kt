@@ -86,24 +86,24 @@ class HomeFragment : BindingFragment<ThemeListBinding>() {
 
     override fun setupListeners() {
         popularAdapter.listener = object : ThemeSelectionCallback {
-            override fun onPresetSelected(presetModel: PresetModel) {
+            override fun onThemeSelected(presetModel: PresetModel) {
                 AdHelper.openPreset(requireActivity(), presetModel)
             }
         }
         featuredAdapter.listener = object : ThemeSelectionCallback {
-            override fun onPresetSelected(presetModel: PresetModel) {
+            override fun onThemeSelected(presetModel: PresetModel) {
                 AdHelper.openPreset(requireActivity(), presetModel)
             }
         }
         effectAdapter.listener = object : ThemeSelectionCallback {
-            override fun onPresetSelected(presetModel: PresetModel) {
+            override fun onThemeSelected(presetModel: PresetModel) {
                 AdHelper.openPreset(requireActivity(), presetModel)
             }
         }
         // Presets in the category-6 row open PremiumDialog instead; its onPurchase loads a
         // rewarded ad, and the preset opens only if the reward is earned.
         newAdapter.listener = object : ThemeSelectionCallback {
-            override fun onPresetSelected(presetModel: PresetModel) {
+            override fun onThemeSelected(presetModel: PresetModel) {
                 PremiumDialog(requireActivity(), RewardAdLoader(requireActivity(), presetModel)).show()
             }
         }

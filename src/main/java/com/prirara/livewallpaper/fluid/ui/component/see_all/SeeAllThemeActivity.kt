@@ -36,7 +36,7 @@ class SeeAllThemeActivity : BaseBindingActivity<ActivitySeeAllThemeBinding>(), T
         binding.imgBack.setOnClickListener { finish() }
     }
 
-    override fun onPresetSelected(presetModel: PresetModel) {
+    override fun onThemeSelected(presetModel: PresetModel) {
         if (category == VIP_CATEGORY) {
             PremiumDialog(this, RewardAdLoader(this, presetModel)).show()
         } else {

@@ -12,16 +12,10 @@ object PrefUtils {
     /**
      * A flag never set reads as false.
      */
-    fun getBoolean(key: String): Boolean = AppUtils.getBoolPref(App.instance, key)
-
-    fun getFlag(key: String): Boolean = getBoolean(key)
+    fun getFlag(key: String): Boolean = AppUtils.getBoolPref(App.instance, key)
 
     /**
      * Stores the flag as true; as with AppUtils.setBoolPref, there is no way to clear it here.
      */
     fun setFlag(key: String) = AppUtils.setBoolPref(App.instance, key)
-
-    fun markTrue(key: String) = setFlag(key)
-
-    fun record(key: String) = setFlag(key)
 }

@@ -10,7 +10,7 @@ import com.google.android.play.core.review.ReviewManagerFactory as ReviewClientF
 fun showRateDialog(activity: BaseBindingActivity<*>) {
     val ratingDialog = RatingDialog(activity) {
         // Recorded before the review flow is requested, so it stays set even if the flow fails.
-        PrefUtils.record("IS_RATED")
+        PrefUtils.setFlag("IS_RATED")
         val manager = ReviewClientFactory.create(activity)
         val flow = manager.requestReviewFlow()
         flow.addOnCompleteListener(

@@ -129,7 +129,7 @@ class CreateDoneActivity : BaseBindingActivity<ActivityCreateDoneBinding>() {
                 val activity = this@CreateDoneActivity
                 // The rate dialog appears at most once. IS_FIRST_RATED is set after showing it,
                 // and any later broadcast or an already rated user goes to navigateNext instead.
-                if (!PrefUtils.getBoolean("IS_RATED") && !PrefUtils.getBoolean("IS_FIRST_RATED")) {
+                if (!PrefUtils.getFlag("IS_RATED") && !PrefUtils.getFlag("IS_FIRST_RATED")) {
                     activity.showRateDialog()
                     PrefUtils.setFlag("IS_FIRST_RATED")
                 }else{

@@ -103,9 +103,9 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
             if (intent?.action == "action_destroy_wallpaper_service") {
                 // The rate dialog appears at most once. The first destroy sets IS_FIRST_RATED, and
                 // every later one finishes the screen instead.
-                if (!PrefUtils.getBoolean("IS_RATED") && !PrefUtils.getBoolean("IS_FIRST_RATED")) {
+                if (!PrefUtils.getFlag("IS_RATED") && !PrefUtils.getFlag("IS_FIRST_RATED")) {
                     showRateAppDialog()
-                    PrefUtils.markTrue("IS_FIRST_RATED")
+                    PrefUtils.setFlag("IS_FIRST_RATED")
                 } else {
                     finishScreen()
                 }

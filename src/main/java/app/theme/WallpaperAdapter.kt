@@ -7,7 +7,6 @@ import app.binding.PresetItemBinding
 import app.callback.BiCallback
 import app.fullscreen.BindingAdapter
 import app.model.PresetModel
-import app.result.VoidResult
 import app.ui.click.setDebouncedClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -15,7 +14,7 @@ import com.prirara.livewallpaper.fluid.R
 
 class WallpaperAdapter(
     var selectedId: String,
-    val onItemClick: BiCallback<PresetModel, Int, VoidResult>
+    val onItemClick: BiCallback<PresetModel, Int, Unit>
 ) : BindingAdapter<PresetModel>() {
 
     /**

@@ -25,24 +25,6 @@ data class PresetModel(
     val image: Int
         get() = imageRes
 
-    val effectName: String?
-        get() = name
-
-    val configData: String?
-        get() = config
-
-    val configKey: String?
-        get() = config
-
-    val previewUrl: String?
-        get() = thumbnail
-
-    val presetType: Int
-        get() = type
-
-    val category: Int
-        get() = type
-
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(imageRes)
         dest.writeString(name)

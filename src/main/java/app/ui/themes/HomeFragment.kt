@@ -48,10 +48,10 @@ class HomeFragment : BindingFragment<ThemeListBinding>() {
 
         // Category 6 feeds recyclerThird; categories 1, 2 and 3 feed recyclerFourth,
         // recyclerSecond and recyclerFirst.
-        categorySixThemes = AppUtilities.buildPresetList().filter { it.category == 6 }
-        categoryOneThemes = AppUtilities.buildPresetList().filter { it.category == 1 }
-        categoryTwoThemes = AppUtilities.buildPresetList().filter { it.category == 2 }
-        categoryThreeThemes = AppUtilities.buildPresetList().filter { it.category == 3 }
+        categorySixThemes = AppUtilities.buildPresetList().filter { it.type == 6 }
+        categoryOneThemes = AppUtilities.buildPresetList().filter { it.type == 1 }
+        categoryTwoThemes = AppUtilities.buildPresetList().filter { it.type == 2 }
+        categoryThreeThemes = AppUtilities.buildPresetList().filter { it.type == 3 }
         // Each row sits in its own try, so an exception while setting up one row leaves the others
         // configured.
         try {

@@ -38,7 +38,7 @@ class HomeFragmentTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     }
 
-    private fun category(n: Int) = AppUtilities.buildPresetList().filter { it.category == n }
+    private fun category(n: Int) = AppUtilities.buildPresetList().filter { it.type == n }
 
     private fun tap(row: RecyclerView, position: Int) =
         row.findViewHolderForAdapterPosition(position)!!.itemView.performClick()

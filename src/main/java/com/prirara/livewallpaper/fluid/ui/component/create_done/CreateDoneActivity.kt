@@ -58,17 +58,17 @@ class CreateDoneActivity : BaseBindingActivity<ActivityCreateDoneBinding>() {
         if (intent.hasExtra("KEY_PRESET_MODEL")) {
             presetModel = intent.getParcelableExtra<Parcelable>("KEY_PRESET_MODEL") as PresetModel
             Glide.with(this)
-                .load(presetModel?.previewUrl)
+                .load(presetModel?.thumbnail)
                 .into(binding.createDoneTheme)
         }
 
         if (intent.hasExtra("KEY_PRESET_MODEL")) {
             val model = intent.getParcelableExtra<Parcelable>("KEY_PRESET_MODEL") as PresetModel
             presetModel = model
-            // Type 5 presets restore a config stored under configKey, and all others load the
+            // Type 5 presets restore a config stored at model.config, and all others load the
             // asset named after the preset. Both overwrite Config.Current.
             if (model.type == 5) {
-                ConfigHelper.applyValues(model.configKey, Config.Current)
+                ConfigHelper.applyValues(model.config, Config.Current)
             } else {
                 ConfigHelper.loadFromAssets(model.name, assets, Config.Current)
             }

@@ -26,7 +26,7 @@ class SeeAllThemeActivity : BaseBindingActivity<ActivitySeeAllThemeBinding>(), T
     override fun initData() {
         binding.rcvSeeAll.layoutManager = GridLayoutManager(this, 2)
         binding.rcvSeeAll.adapter = ThemeAdapter().apply {
-            listTheme = AppUtilities.buildPresetList().filter { it.category == category }
+            listTheme = AppUtilities.buildPresetList().filter { it.type == category }
             showBadge = category == VIP_CATEGORY
             selectionListener = this@SeeAllThemeActivity
         }

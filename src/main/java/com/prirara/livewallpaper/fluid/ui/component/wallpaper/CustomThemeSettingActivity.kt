@@ -220,13 +220,13 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
         lifecycleScope.launch(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
                 showLoading()
-                // Type 5 presets carry their own configData, other presets load by name from
+                // Type 5 presets carry their own config, other presets load by name from
                 // assets, and with no preset a random config is used.
                 if (intent.hasExtra("KEY_PRESET_MODEL")) {
                     val presetModel = intent.getParcelableExtra<Parcelable>("KEY_PRESET_MODEL") as PresetModel
                     preset = presetModel
                     if (presetModel.type == 5) {
-                        ConfigHelper.applyValues(presetModel.configData, config)
+                        ConfigHelper.applyValues(presetModel.config, config)
                     } else {
                         ConfigHelper.loadFromAssets(presetModel.name, assets, config)
                     }

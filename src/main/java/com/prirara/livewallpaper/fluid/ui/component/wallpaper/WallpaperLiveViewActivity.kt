@@ -88,16 +88,16 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
                 } else {
                     onRatingDone()
                 }
-                if (presetModel?.effectName?.isNotEmpty() == true) {
+                if (presetModel?.name?.isNotEmpty() == true) {
                     putPreference(
                         "key_name_effect",
-                        presetModel?.effectName,
+                        presetModel?.name,
                         sharedPrefs()
                     )
                 }
-                if (presetModel?.effectName?.isNotEmpty() == true) putPreference(
+                if (presetModel?.name?.isNotEmpty() == true) putPreference(
                     "key_name_effect",
-                    presetModel?.effectName,
+                    presetModel?.name,
                     sharedPrefs()
                 )
                 // Tells local listeners that the effect data changed.
@@ -245,14 +245,14 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
             val preset = intent.getParcelableExtra<Parcelable>("KEY_PRESET_MODEL") as PresetModel
             // Type 5 presets carry their own config values; other types load theirs from assets by
             // effect name.
-            if (preset.presetType == 5) {
+            if (preset.type == 5) {
                 ConfigHelper.applyValues(
-                    preset.configData,
+                    preset.config,
                     Config.Current
                 )
             } else {
                 ConfigHelper.loadFromAssets(
-                    preset.effectName,
+                    preset.name,
                     assets,
                     Config.Current
                 )

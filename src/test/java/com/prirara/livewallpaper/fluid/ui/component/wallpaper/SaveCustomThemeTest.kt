@@ -70,7 +70,7 @@ class SaveCustomThemeTest {
         val started = shadowOf(app).nextStartedActivity
         assertEquals(CreateDoneActivity::class.java.name, started.component!!.className)
         val done = Robolectric.buildActivity(CreateDoneActivity::class.java, started).setup().get()
-        assertEquals(File(dir, "Mine.png").path, done.presetModel!!.previewUrl)
+        assertEquals(File(dir, "Mine.png").path, done.presetModel!!.thumbnail)
         assertEquals(editor.config.displayConfigValues(), Config.Current.displayConfigValues())
         // Glide decodes the picture off the main thread
         val shown = System.currentTimeMillis() + 5_000

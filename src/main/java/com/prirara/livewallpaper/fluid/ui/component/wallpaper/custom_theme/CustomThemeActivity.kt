@@ -46,7 +46,7 @@ class CustomThemeActivity : BaseBindingActivity<FragmentWallpaperBinding>() {
 
         val adapter = CustomThemeAdapter { preset ->
             picked = preset
-            ConfigHelper.applyValues(preset.configData, config)
+            ConfigHelper.applyValues(preset.config, config)
             engine.updateConfig(config)
         }
         adapter.items.addAll(AppUtilities.loadCustomPresets(this))

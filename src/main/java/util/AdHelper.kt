@@ -5,8 +5,7 @@ import com.google.android.ump.UserMessagingPlatform
 import counter.AdCounter
 
 /**
- * The one gate every ad request and show passes, and the impression count. Its other names are
- * those the screens use.
+ * The one gate every ad request and show passes, and the impression count.
  */
 object AdHelper {
     /**
@@ -17,18 +16,9 @@ object AdHelper {
     fun adsAllowed(activity: Activity): Boolean =
         UserMessagingPlatform.getConsentInformation(activity).canRequestAds()
 
-    @JvmStatic
-    fun isAdAllowed(activity: Activity): Boolean = adsAllowed(activity)
-
-    @JvmStatic
-    fun canShowAds(activity: Activity): Boolean = adsAllowed(activity)
-
     /** Counts one ad impression of this session. */
     @JvmStatic
     fun trackImpression(activity: Activity) {
         AdCounter.showCount++
     }
-
-    @JvmStatic
-    fun proceed(activity: Activity) = trackImpression(activity)
 }

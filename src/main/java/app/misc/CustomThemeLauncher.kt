@@ -47,7 +47,7 @@ class CustomThemeLauncher(activity: FragmentActivity) : AdCallback() {
     }
 
     override fun onAdImpression() {
-        // Impression only calls AdHelper.proceed; the screen opens on dismissal, not here.
-        AdHelper.proceed(fromActivity)
+        // Impression only calls AdHelper.trackImpression; the screen opens on dismissal, not here.
+        AdHelper.trackImpression(fromActivity)
     }
 }

@@ -49,7 +49,7 @@ class PresetLiveLauncher(
             ads.AdManager.loadLoadingNative(activity)
         }
 
-        AdHelper.proceed(activity)
+        AdHelper.trackImpression(activity)
     }
 
     private fun launchLiveViewer(activity: Activity, model: PresetModel) {

@@ -125,7 +125,7 @@ class HomeThemesActivity : BaseBindingActivity<OnboardingBinding>() {
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
 
-                if (AdHelper.isAdAllowed(this@HomeThemesActivity)) {
+                if (AdHelper.adsAllowed(this@HomeThemesActivity)) {
                     val switchCount = TabSwitchCounter.count
                     // Falls back to 3 when remote config is disabled or the read throws.
                     val interval = try {

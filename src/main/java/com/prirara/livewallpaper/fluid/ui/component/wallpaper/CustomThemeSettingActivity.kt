@@ -186,7 +186,7 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
         // later.
         nativeInterface?.updateConfig(config)
         var collapsibleBanner = false
-        if (AdHelper.canShowAds(this)) {
+        if (AdHelper.adsAllowed(this)) {
             try {
                 // If remote config is unread or throws, collapsibleBanner stays false and the
                 // container is hidden.

@@ -161,7 +161,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
 
         // Remote config is read only when AdHelper allows ads; a disabled config or any exception
         // counts as not allowed.
-        val canShow = AdHelper.isAdAllowed(this) && try {
+        val canShow = AdHelper.adsAllowed(this) && try {
             if (RemoteConfigHelper.enabled) {
                 RemoteConfigHelper.remoteConfig.getBoolean("on_native_back_wallpaper")
             } else false

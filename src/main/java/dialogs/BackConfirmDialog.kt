@@ -25,7 +25,7 @@ class BackConfirmDialog(
         // This observer is not tied to a lifecycle owner. It runs for every state the dialog
         // receives until the dialog is dismissed.
         val observer = Observer<AdState> { state ->
-            when (state.type) {
+            when (state.state) {
                 // State 3 carries a loaded native ad.
                 3 -> {
                     // The view is inflated with a null parent so it can be added to frAds below.

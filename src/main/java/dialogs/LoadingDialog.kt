@@ -36,7 +36,7 @@ class LoadingDialog(
 
         // Observed until the dialog is dismissed.
         val observer = Observer<AdState> { state ->
-            when (state.type) {
+            when (state.state) {
                 // State 3 carries a loaded native ad.
                 3 -> {
                     val inflatedView = LayoutInflater.from(context)

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 
 /**
  * The state of one native ad slot: 1 idle, 2 loading, 3 loaded (with its layout and ad), 4 failed
- * or off. The other names of each field are the names its readers use.
+ * or off.
  */
 class AdState(val state: Int) {
     var layoutRes: Int = 0
@@ -15,13 +15,4 @@ class AdState(val state: Int) {
         this.layoutRes = layoutRes
         this.ad = ad
     }
-
-    val type: Int get() = state
-    val status: Int get() = state
-    val layoutId: Int get() = layoutRes
-    val layoutResId: Int get() = layoutRes
-    val layout: Int get() = layoutRes
-    val nativeAd: NativeAd? get() = ad
-    val adId: NativeAd? get() = ad
-    val adNative: NativeAd? get() = ad
 }

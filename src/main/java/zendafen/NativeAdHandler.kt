@@ -18,11 +18,11 @@ class NativeAdHandler(
 
     override fun invoke(adState: AdState) {
         // 3: the native ad has loaded
-        if (adState.status == 3) {
+        if (adState.state == 3) {
             // Inflated with no parent, so the root's layout params are not applied until it is
             // added to the container.
-            val adView = LayoutInflater.from(activity).inflate(adState.layout, null) as NativeAdView
-            AdLoader.getInstance().displayAdNativeMediaContent(adState.adNative, adView)
+            val adView = LayoutInflater.from(activity).inflate(adState.layoutRes, null) as NativeAdView
+            AdLoader.getInstance().displayAdNativeMediaContent(adState.ad, adView)
             // Clearing first keeps a single ad in the container when this runs more than once.
             activity.binding.frameContainer.removeAllViews()
             activity.binding.frameContainer.addView(adView)

@@ -15,8 +15,8 @@ class NativeAdStateHandler(private val activity: IntroduceActivity) : (AdState) 
         when (state.state) {
             // Native ad is ready: inflate its layout and show it in the placeholder
             3 -> {
-                val ad = LayoutInflater.from(activity).inflate(state.layoutResId, null) as NativeAdView
-                AdLoader.getInstance().populateNativeAdView(state.adId, ad)
+                val ad = LayoutInflater.from(activity).inflate(state.layoutRes, null) as NativeAdView
+                AdLoader.getInstance().populateNativeAdView(state.ad, ad)
                 val binding = activity.binding()
                 // Clearing first keeps a single ad view in the placeholder when state 3 arrives
                 // more than once.

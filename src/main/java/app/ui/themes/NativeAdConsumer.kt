@@ -10,16 +10,16 @@ class NativeAdConsumer(private val fragment: HomeFragment) : (Any?) -> Unit {
     override fun invoke(state: Any?) {
         // Any value other than an AdState throws ClassCastException.
         val adState = state as AdState
-        when (adState.type) {
+        when (adState.state) {
             // Type 3 inflates the ad layout with no parent, binds it, replaces whatever
             // contentFrame held before, and shows the frame a failed load may have hidden.
             3 -> {
                 val adView = LayoutInflater.from(fragment.activity)
                     .inflate(
-                        adState.layoutId,
+                        adState.layoutRes,
                         null
                     ) as NativeAdView
-                AdLoader.getInstance().bindNativeAd(adState.nativeAd, adView)
+                AdLoader.getInstance().bindNativeAd(adState.ad, adView)
                 fragment.getBinding().contentFrame.removeAllViews()
                 fragment.getBinding().contentFrame.addView(adView)
                 fragment.getBinding().contentFrame.visibility = View.VISIBLE

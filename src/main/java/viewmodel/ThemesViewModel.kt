@@ -42,7 +42,7 @@ class ThemesViewModel : BaseViewModel() {
         }
         if (enabled && AppUtilities.isNetworkConnected() && AdHelper.adsAllowed(owner)) {
             bannerState.value = AdState(2)
-            AdLoader.getInstance().loadCollapsibleBanner(owner, "YOUR_AD_UNIT_ID_BANNER_MAIN", object : AdCallback() {
+            AdLoader.getInstance().loadBanner(owner, "YOUR_AD_UNIT_ID_BANNER_MAIN", object : AdCallback() {
                 override fun onAdLoaded() {
                     bannerState.value = AdState(3)
                 }

@@ -22,7 +22,7 @@ class NativeAdHandler(
             // Inflated with no parent, so the root's layout params are not applied until it is
             // added to the container.
             val adView = LayoutInflater.from(activity).inflate(adState.layoutRes, null) as NativeAdView
-            AdLoader.getInstance().displayAdNativeMediaContent(adState.ad, adView)
+            AdLoader.getInstance().populateNativeAdView(adState.ad, adView)
             // Clearing first keeps a single ad in the container when this runs more than once.
             activity.binding.frameContainer.removeAllViews()
             activity.binding.frameContainer.addView(adView)

@@ -26,14 +26,11 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.prirara.livewallpaper.fluid.R
 import counter.AdCounter
 
-/** The name the ad loader has in the loader's own tasks. */
-typealias SplashAdManager = AdLoader
-
 /**
  * The one ad loader of the app (one instance, [getInstance]). It loads interstitials, natives and
  * banners through the ads SDK and reports every outcome to the caller's [AdCallback]; it shows
  * interstitials, and keeps the splash interstitial's state for the splash's show, delay and
- * timeout tasks. Fields read under several names are one field; the other names are aliases.
+ * timeout tasks.
  */
 class AdLoader private constructor() {
 
@@ -78,45 +75,6 @@ class AdLoader private constructor() {
     /** The splash ad whose showing has started, so each splash ad has one showing and one outcome. */
     private var splashAdInShow: InterstitialAd? = null
 
-    var interstitialAd: InterstitialAd?
-        get() = splashInterstitialAd
-        set(value) { splashInterstitialAd = value }
-
-    var timeoutElapsed: Boolean
-        get() = timeLimitReached
-        set(value) { timeLimitReached = value }
-
-    var splashTimedOut: Boolean
-        get() = timeLimitReached
-        set(value) { timeLimitReached = value }
-
-    var delayElapsed: Boolean
-        get() = allowSplashShow
-        set(value) { allowSplashShow = value }
-
-    var splashAdLoaded: Boolean
-        get() = allowSplashShow
-        set(value) { allowSplashShow = value }
-
-    var showLoadingSplash: Boolean
-        get() = splashShowing
-        set(value) { splashShowing = value }
-
-    var splashLoading: Boolean
-        get() = splashShowing
-        set(value) { splashShowing = value }
-
-    var dialog: Dialog?
-        get() = loadingDialog
-        set(value) { loadingDialog = value }
-
-    var revenueLogger: String?
-        get() = paidEventToken
-        set(value) { paidEventToken = value }
-
-    val eventLogger: Context
-        get() = context
-
     /** Loads an interstitial; the callback hears onInterstitialLoaded or onAdFailedToLoad. */
     fun loadInterstitial(activity: Activity, adUnitId: String, callback: AdCallback?) {
         context = activity
@@ -132,9 +90,6 @@ class AdLoader private constructor() {
             }
         })
     }
-
-    fun loadInterstitialAd(activity: Activity, adUnitId: String, callback: AdCallback?) =
-        loadInterstitial(activity, adUnitId, callback)
 
     /** Loads a native ad; the callback hears onUnifiedNativeAdLoaded or onAdFailedToLoad. */
     fun loadNative(activity: Activity, adUnitId: String, callback: AdCallback?) {
@@ -160,8 +115,6 @@ class AdLoader private constructor() {
             .loadAd(AdRequest.Builder().build())
     }
 
-    fun load(activity: Activity, adUnitId: String, callback: AdCallback?) = loadNative(activity, adUnitId, callback)
-
     /**
      * Loads a banner into the activity's R.id.banner_container; the callback hears onAdLoaded (the
      * banner is then in the container) or onAdFailedToLoad.
@@ -175,10 +128,6 @@ class AdLoader private constructor() {
         adView.adListener = BannerAdHolder(this, activity.findViewById(R.id.banner_container), adView, callback)
         adView.loadAd(AdRequest.Builder().build())
     }
-
-    /** The collapsible banner: the same load; collapsing is the SDK's presentation of it. */
-    fun loadCollapsibleBanner(activity: Activity, adUnitId: String, callback: AdCallback?) =
-        loadBanner(activity, adUnitId, callback)
 
     /**
      * Shows an interstitial over the activity (an AppCompatActivity, once it is resumed). The
@@ -208,8 +157,6 @@ class AdLoader private constructor() {
         ad.fullScreenContentCallback = FullScreenOutcome(activity, outcome)
         Handler(Looper.getMainLooper()).post(SplashShowTask(this, activity, outcome, 0))
     }
-
-    fun onShowSplash(activity: AppCompatActivity, callback: AdCallback?) = showSplashInterstitial(activity, callback)
 
     /** Dismisses the loading dialog while it shows and its activity is not destroyed. */
     fun dismissLoadingDialog(activity: Activity) {
@@ -241,10 +188,6 @@ class AdLoader private constructor() {
         adView.mediaView?.mediaContent = nativeAd.mediaContent
         adView.setNativeAd(nativeAd)
     }
-
-    fun bindNativeAd(nativeAd: NativeAd?, adView: NativeAdView) = populateNativeAdView(nativeAd, adView)
-
-    fun displayAdNativeMediaContent(nativeAd: NativeAd?, adView: NativeAdView) = populateNativeAdView(nativeAd, adView)
 
     private fun showText(view: TextView, text: String?) {
         view.text = text

@@ -6,10 +6,6 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 
-/** The names the banner's paid-event listeners give the banner holder. */
-typealias BannerAdController = BannerAdHolder
-typealias AdController = BannerAdHolder
-
 /**
  * One banner load of [loader]: a loaded banner goes into [container] with its paid-event logging;
  * every outcome reaches the callback.
@@ -20,9 +16,6 @@ class BannerAdHolder(
     private val adView: AdView,
     private val callback: AdCallback?,
 ) : AdListener() {
-
-    val splashAdManager: AdLoader
-        get() = loader
 
     override fun onAdLoaded() {
         adView.setOnPaidEventListener(BannerAdCallback(this, adView))

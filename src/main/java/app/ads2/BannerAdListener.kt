@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 
 /**
- * The two callbacks expect different pairs. onPaidEvent needs a BannerAdController and an AdView,
+ * The two callbacks expect different pairs. onPaidEvent needs a BannerAdHolder and an AdView,
  * while onComplete needs a SettingsThemeFragment and a RatingDialog.
  */
 class BannerAdListener(
@@ -23,24 +23,24 @@ class BannerAdListener(
 ) : OnPaidEventListener, OnCompleteListener<Void?> {
 
 	override fun onPaidEvent(adValue: AdValue) {
-		val manager = adManager as BannerAdController
+		val manager = adManager as BannerAdHolder
 		val adView = adView as AdView
 		// valueMicros is in millionths of the currency unit, so 1500 means 0.0015.
 		Log.d("AdTracker", "OnPaidEvent banner:" + adValue.valueMicros)
-		val splashAdManager = manager.splashAdManager
+		val loader = manager.loader
 		AdConfig.logPaidEvent(
-			splashAdManager.eventLogger,
+			loader.context,
 			adValue,
 			adView.adUnitId,
 			adView.responseInfo.mediationAdapterClassName,
 			1,
 		)
-		// Revenue is logged only when a revenueLogger is set.
-		if (splashAdManager.revenueLogger != null) {
-			AdConfig.logRevenue(
+		// Revenue is logged only when a paidEventToken is set.
+		if (loader.paidEventToken != null) {
+			AdConfig.logRevenueEvent(
 				adValue,
 				adView.adUnitId,
-				splashAdManager.revenueLogger!!,
+				loader.paidEventToken!!,
 			)
 		}
 	}

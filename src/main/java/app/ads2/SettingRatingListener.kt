@@ -25,9 +25,9 @@ class SettingRatingListener(
 
 	override fun onPaidEvent(adValue: AdValue) {
 		// Paid events are not handled by this listener.
-		activity as AdController
+		activity as BannerAdHolder
 		// This method never returns normally. It fails the cast unless the activity is an
-		// AdController, and otherwise throws NullPointerException.
+		// BannerAdHolder, and otherwise throws NullPointerException.
 		throw NullPointerException()
 	}
 

@@ -85,7 +85,7 @@ public final class SplashAdLoadCallback extends AdCallback {
             if (manager.allowSplashShow) {
                 if (this.showOnLoad) {
                     // The context must be an AppCompatActivity here.
-                    manager.onShowSplash((AppCompatActivity) this.context, this.callback);
+                    manager.showSplashInterstitial((AppCompatActivity) this.context, this.callback);
                 }
                 Log.i("AdsDemo", "loadSplashInterstitialAds: show ad on loaded ");
             }

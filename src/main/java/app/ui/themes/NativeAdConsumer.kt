@@ -19,7 +19,7 @@ class NativeAdConsumer(private val fragment: HomeFragment) : (Any?) -> Unit {
                         adState.layoutRes,
                         null
                     ) as NativeAdView
-                AdLoader.getInstance().bindNativeAd(adState.ad, adView)
+                AdLoader.getInstance().populateNativeAdView(adState.ad, adView)
                 fragment.getBinding().contentFrame.removeAllViews()
                 fragment.getBinding().contentFrame.addView(adView)
                 fragment.getBinding().contentFrame.visibility = View.VISIBLE

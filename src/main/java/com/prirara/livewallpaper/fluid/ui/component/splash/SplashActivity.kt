@@ -278,12 +278,12 @@ class SplashActivity : InjectableActivity<ContentFrameBinding>(),
             }
             // Both flags are cleared before the show and timeout tasks are posted, so state from
             // an earlier attempt cannot leak into this one.
-            adLoader.splashTimedOut = false
-            adLoader.splashAdLoaded = false
+            adLoader.timeLimitReached = false
+            adLoader.allowSplashShow = false
             Log.i(
                 "AdsModule",
                 "loadSplashInterstitialAds  start time loading:" + Calendar.getInstance().timeInMillis
-                        + "    ShowLoadingSplash:" + adLoader.showLoadingSplash
+                        + "    ShowLoadingSplash:" + adLoader.splashShowing
             )
             // The show attempt runs after 3 s and the timeout after 30 s. Both share one callback
             // with the load, so navigateNext can be reached on close, show failure or load
@@ -297,8 +297,8 @@ class SplashActivity : InjectableActivity<ContentFrameBinding>(),
             val timeoutTask = SplashAdTimeoutTask(adLoader, this, callback)
             adLoader.timeoutTask = timeoutTask
             timeoutHandler.postDelayed(timeoutTask, 30000L)
-            adLoader.showLoadingSplash = true
-            adLoader.loadInterstitialAd(
+            adLoader.splashShowing = true
+            adLoader.loadInterstitial(
                 this,
                 "<ADMOB_INTER_SPLASH_UNIT_ID>",
                 SplashAdLoadCallback(adLoader, this, callback)

@@ -197,7 +197,7 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
                 e.printStackTrace()
             }
             if (collapsibleBanner) {
-                AdLoader.getInstance().loadCollapsibleBanner(
+                AdLoader.getInstance().loadBanner(
                     this,
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     CustomThemeBannerAdCallback(this)

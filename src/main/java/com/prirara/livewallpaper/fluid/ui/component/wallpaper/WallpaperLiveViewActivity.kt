@@ -176,7 +176,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
         // second request while the state is 2 or 3.
         if (canShow && currentState != 2 && currentState != 3) {
             AdManager.presetLiveNative.value = AdState(2)
-            AdLoader.getInstance().load(
+            AdLoader.getInstance().loadNative(
                 this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                 PresetLiveNativeCallback(this@WallpaperLiveViewActivity)

@@ -11,7 +11,6 @@ import androidx.activity.AppUtilities
 import app.ads2.AdLoader
 import app.ads2.SplashAdDelayTask
 import app.ads2.SplashAdLoadCallback
-import admob.SplashAdShowTask
 import app.ads2.SplashAdTimeoutTask
 import ads.AdManager
 import app.base.InjectableActivity
@@ -288,7 +287,7 @@ class SplashActivity : InjectableActivity<ContentFrameBinding>(),
             // The show attempt runs after 3 s and the timeout after 30 s. Both share one callback
             // with the load, so navigateNext can be reached on close, show failure or load
             // failure.
-            Handler().postDelayed(SplashAdShowTask(adLoader, this, callback), 3000L)
+            Handler().postDelayed(SplashAdDelayTask(adLoader, this, callback), 3000L)
             // Fallback that gives up on the splash interstitial after 30 seconds
             val timeoutHandler = Handler()
             // The handler and task are stored on adLoader so they can be reached outside this

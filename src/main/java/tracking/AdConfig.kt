@@ -6,26 +6,12 @@ import android.util.Log
 import com.google.android.gms.ads.AdValue
 
 /**
- * Interstitial timing and ad revenue logging. The last-interstitial time is one value; its other
- * names are those its readers and writers use, so the interval between interstitials holds
- * whichever name a screen uses.
+ * Interstitial timing and ad revenue logging.
  */
 object AdConfig {
     /** When an interstitial was last closed, in ms since the epoch; 0 before the first. */
     @JvmStatic
     var lastShowAdTime: Long = 0L
-
-    var lastAdTime: Long
-        get() = lastShowAdTime
-        set(value) { lastShowAdTime = value }
-
-    var lastShownTime: Long
-        get() = lastShowAdTime
-        set(value) { lastShowAdTime = value }
-
-    var lastShownAt: Long
-        get() = lastShowAdTime
-        set(value) { lastShowAdTime = value }
 
     /**
      * Logs one paid ad event: its value, ad unit, the mediation adapter that served it and the ad
@@ -41,9 +27,6 @@ object AdConfig {
     fun logRevenueEvent(adValue: AdValue, adUnit: String, token: String) {
         Log.d("AdConfig", "ad_revenue: ${adValue.valueMicros} micros, unit $adUnit, token $token")
     }
-
-    @JvmStatic
-    fun logRevenue(adValue: AdValue, adUnit: String, token: String) = logRevenueEvent(adValue, adUnit, token)
 
     /** Logs a click on an ad shown over [activity]. */
     @JvmStatic

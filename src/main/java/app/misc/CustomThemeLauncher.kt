@@ -22,8 +22,8 @@ class CustomThemeLauncher(activity: FragmentActivity) : AdCallback() {
         val intent = Intent(activity, CustomThemeActivity::class.java)
         intent.putExtra("key_tracking_screen_from", activity::class.java.simpleName)
         activity.startActivity(intent)
-        // Only a dismissed ad stamps lastAdTime; load or show failures leave it unchanged.
-        AdConfig.lastAdTime = System.currentTimeMillis()
+        // Only a dismissed ad stamps lastShowAdTime; load or show failures leave it unchanged.
+        AdConfig.lastShowAdTime = System.currentTimeMillis()
         ads.AdManager.designInterstitial = null
         ads.AdManager.loadDesignInterstitial(activity)
     }

@@ -26,8 +26,8 @@ class PresetLiveLauncher(
     val fromActivity: Activity = activity
 
     override fun onAdDismissed() {
-        // Only dismissal records lastAdTime; failures open the viewer without it.
-        AdConfig.lastAdTime = System.currentTimeMillis()
+        // Only dismissal records lastShowAdTime; failures open the viewer without it.
+        AdConfig.lastShowAdTime = System.currentTimeMillis()
         launchLiveViewer(fromActivity, presetModel)
     }
 

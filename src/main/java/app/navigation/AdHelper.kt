@@ -21,7 +21,7 @@ object AdHelper {
      */
     fun openPreset(activity: FragmentActivity, presetModel: PresetModel) {
         val limitSeconds = maxOf(RemoteConfigHelper.getInterShowIntervalSeconds(), 20)
-        val gapPassed = AdConfig.lastAdTime <= System.currentTimeMillis() - limitSeconds * 1000L
+        val gapPassed = AdConfig.lastShowAdTime <= System.currentTimeMillis() - limitSeconds * 1000L
         val ad = if (AppUtilities.isNetworkConnected() && gapPassed) AdManager.wallpaperInterstitial else null
         AdLoader.getInstance().showInterstitial(activity, PresetLiveLauncher(activity, presetModel), ad)
     }

@@ -291,9 +291,9 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
                 // The interval has a floor of 20 seconds. A remote value of 15 becomes 20, while
                 // 45 stays 45.
                 val minIntervalSeconds = if (RemoteConfigHelper.getInterShowIntervalSeconds() > 20) RemoteConfigHelper.getInterShowIntervalSeconds() else 20
-                // With a 20 s interval, the ad shows only if lastShownAt is at or before now minus
+                // With a 20 s interval, the ad shows only if lastShowAdTime is at or before now minus
                 // 20000 ms. Otherwise the picker opens straight away.
-                if (AdConfig.lastShownAt <= System.currentTimeMillis() - minIntervalSeconds * 1000) {
+                if (AdConfig.lastShowAdTime <= System.currentTimeMillis() - minIntervalSeconds * 1000) {
                     val interstitialAd = AdManager.setWallpaperInterstitial
                     AdLoader.getInstance()
                         .showInterstitial(this, CustomThemeAdCallback(this), interstitialAd)

@@ -191,7 +191,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
         binding.imageBack.setOnClickListener(BackClickListener(this))
         binding.titleText.setDebouncedClickListener {
             if (AppUtilities.isNetworkConnected() && AdManager.setWallpaperInterstitial != null) {
-                val lastShownTime = AdConfig.lastShownTime
+                val lastShownTime = AdConfig.lastShowAdTime
                 // The interval never drops below 20 seconds; a remote value of 10 still gives 20.
                 val limitSeconds = if (RemoteConfigHelper.getInterShowIntervalSeconds() > 20) {
                     RemoteConfigHelper.getInterShowIntervalSeconds()

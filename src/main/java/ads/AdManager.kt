@@ -46,7 +46,7 @@ object AdManager {
 
     // Reads a remote config flag; false when remote config is not ready or reading it fails.
     private fun isRemoteEnabled(key: String): Boolean = try {
-        if (RemoteConfigHelper.initialized) RemoteConfigHelper.remoteConfig.getBoolean(key) else false
+        if (RemoteConfigHelper.isEnabled) RemoteConfigHelper.remoteConfig.getBoolean(key) else false
     } catch (e: Exception) {
         e.printStackTrace()
         false

@@ -37,7 +37,7 @@ class AdManagerNoFillTest {
             ConsentInfoUpdateListener(consentManager), ConsentFailureListener(consentManager)
         )
         RemoteConfigHelper.remoteConfig = FirebaseRemoteConfig.getInstance()
-        RemoteConfigHelper.remoteConfig.setDefaultsAsync(RemoteConfigHelper.defaults)
+        RemoteConfigHelper.remoteConfig.setDefaultsAsync(RemoteConfigHelper.DEFAULTS)
         RemoteConfigHelper.remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigFetchListener(8))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(consentFinished && RemoteConfigHelper.isEnabled)

@@ -9,7 +9,7 @@ object RemoteConfigHelper {
      * getters catch and treat as a fallback.
      */
     lateinit var remoteConfig: FirebaseRemoteConfig
-    var enabled = false
+    var isEnabled = false
     var listener: ConfigListener? = null
 
     /**
@@ -46,7 +46,7 @@ object RemoteConfigHelper {
     fun isLfoEnabled(): Boolean {
         return try {
             // The early return inside try skips remoteConfig entirely while disabled.
-            if (!enabled) return false
+            if (!isEnabled) return false
             remoteConfig.getBoolean("on_lfo_2")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -56,7 +56,7 @@ object RemoteConfigHelper {
 
     fun getInterShowIntervalSeconds(): Int {
         return try {
-            if (!enabled) return 25
+            if (!isEnabled) return 25
             // Any failure, including reading remoteConfig before it is set, falls back to 25.
             remoteConfig.getLong("on_time_show_inter").toInt()
         } catch (e: Exception) {
@@ -64,15 +64,6 @@ object RemoteConfigHelper {
             25
         }
     }
-
-    /** The names the screens read [enabled] under: true once remote config answers reads. */
-    val isEnabled: Boolean get() = enabled
-    val initialized: Boolean get() = enabled
-    val isInitialized: Boolean get() = enabled
-    val isFetched: Boolean get() = enabled
-
-    /** The name the splash reads [DEFAULTS] under. */
-    val defaults: HashMap<String, Any> get() = DEFAULTS
 
     interface ConfigListener {
         fun onConfigReady()

@@ -68,7 +68,7 @@ class ChooseHobbiesActivity : BaseBindingActivity<ActivityChooseHobbiesBinding>(
         val isBannerEnabled = try {
             // Before Remote Config is initialized, the flag counts as false and the banner stays
             // hidden.
-            if (RemoteConfigHelper.isInitialized) {
+            if (RemoteConfigHelper.isEnabled) {
                 RemoteConfigHelper.remoteConfig.getBoolean("on_banner_choose_hobbies")
             } else {
                 false

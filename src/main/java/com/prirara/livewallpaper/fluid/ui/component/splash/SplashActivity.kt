@@ -232,9 +232,9 @@ class SplashActivity : InjectableActivity<ContentFrameBinding>(),
         RemoteConfigHelper.remoteConfig = FirebaseRemoteConfig.getInstance()
         val remoteConfig = RemoteConfigHelper.remoteConfig
         // Settings and defaults are requested before fetchAndActivate. Keys read before activation
-        // then resolve to RemoteConfigHelper.defaults.
+        // then resolve to RemoteConfigHelper.DEFAULTS.
         remoteConfig.setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettingsBlock))
-        remoteConfig.setDefaultsAsync(RemoteConfigHelper.defaults)
+        remoteConfig.setDefaultsAsync(RemoteConfigHelper.DEFAULTS)
         remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigFetchListener(8))
         // Both counters restart at zero each time initData runs.
         AdCounter.showCount = 0

@@ -190,7 +190,7 @@ class CustomThemeSettingActivity : BaseBindingActivity<ActivityCustomThemeSettin
             try {
                 // If remote config is unread or throws, collapsibleBanner stays false and the
                 // container is hidden.
-                if (RemoteConfigHelper.isFetched) {
+                if (RemoteConfigHelper.isEnabled) {
                     collapsibleBanner = RemoteConfigHelper.remoteConfig.getBoolean("on_banner_collapse_theme_setting")
                 }
             } catch (e: Exception) {

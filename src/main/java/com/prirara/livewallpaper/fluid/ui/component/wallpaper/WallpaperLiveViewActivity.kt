@@ -162,7 +162,7 @@ class WallpaperLiveViewActivity : BaseBindingActivity<SurfaceHomeBindingBase>() 
         // Remote config is read only when AdHelper allows ads; a disabled config or any exception
         // counts as not allowed.
         val canShow = AdHelper.adsAllowed(this) && try {
-            if (RemoteConfigHelper.enabled) {
+            if (RemoteConfigHelper.isEnabled) {
                 RemoteConfigHelper.remoteConfig.getBoolean("on_native_back_wallpaper")
             } else false
         } catch (e: Exception) {

@@ -5,7 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 object RemoteConfigHelper {
 
     /**
-     * Must be assigned before enabled is set true. An uninitialised access throws, which the
+     * Must be assigned before isEnabled is set true. An uninitialised access throws, which the
      * getters catch and treat as a fallback.
      */
     lateinit var remoteConfig: FirebaseRemoteConfig

@@ -11,7 +11,7 @@ class NativeAdConsumer(private val fragment: HomeFragment) : (Any?) -> Unit {
         // Any value other than an AdState throws ClassCastException.
         val adState = state as AdState
         when (adState.state) {
-            // Type 3 inflates the ad layout with no parent, binds it, replaces whatever
+            // State 3 inflates the ad layout with no parent, binds it, replaces whatever
             // contentFrame held before, and shows the frame a failed load may have hidden.
             3 -> {
                 val adView = LayoutInflater.from(fragment.activity)
